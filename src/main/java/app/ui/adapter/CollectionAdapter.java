@@ -1,0 +1,93 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.obbetix.ifashion.R;
+
+import app.model.CategoryInfo;
+import app.session.SessionState;
+
+/**
+ * Grid of SessionState.instance.secondaryCategories. Every call reads the shared list directly, so
+ * that list must only change together with a notifyDataSetChanged call.
+ */
+public class CollectionAdapter extends BaseAdapter {
+    private final Context context;
+    private final ItemActionListener listener;
+    private final f.h.a.c.c imageOptions;
+
+    public CollectionAdapter(Context context, ItemActionListener listener) {
+        super();
+        this.listener = listener;
+        this.context = context;
+        imageOptions = new f.h.a.c.c.b()
+                .Q(R.drawable.loading)
+                .M(R.drawable.ic_err)
+                .O(R.drawable.ic_err)
+                .w(false)
+                .z(true)
+                .B(true)
+                .t(Bitmap.Config.RGB_565)
+                .E(new f.h.a.c.l.d_2(20))
+                .u();
+    }
+
+    private void onDeleteClicked(int pos, View view){
+        listener.onDeleteClick(view, pos);
+    }
+
+    @Override
+    public int getCount() {
+        return SessionState.instance.secondaryCategories.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return SessionState.instance.secondaryCategories.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View view, ViewGroup parent) {
+        View v = view;
+        if (v == null)
+        {
+            v = LayoutInflater.from(context).inflate(R.layout.item_collection, parent, false);
+            // Sizing happens only on inflation, and recycled views keep it. A 1080 px wide screen
+            // gives cells 540 wide and 810 tall, a 2:3 shape.
+            DisplayMetrics dm = context.getResources().getDisplayMetrics();
+            ViewGroup.LayoutParams lp = v.getLayoutParams();
+            lp.width = dm.widthPixels / 2;
+            lp.height = dm.widthPixels * 3 / 4;
+            v.setLayoutParams(lp);
+        }
+
+        CategoryInfo cat = SessionState.instance.secondaryCategories.get(position);
+        ImageView picture = (ImageView) v.findViewById(R.id.item_picture);
+        f.h.a.c.d_2.x().k(cat.iconUrl, picture, imageOptions);
+        // The row is tagged with its position and the delete button with the category id, so a
+        // click handler can read either from the view.
+        v.setTag(position);
+        v.findViewById(R.id.delete).setTag(cat.categoryId);
+        // Rebound on every call so the captured position matches this row, not the one the
+        // recycled view was first built for.
+        v.findViewById(R.id.delete).setOnClickListener((View view1) -> listener.onDeleteClick(view1, position));
+
+        return v;
+    }
+
+    public interface ItemActionListener {
+        void onDeleteClick(View view, int position);
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obbetix.ifashion.R;
+
+import app.model.Banner;
+import app.session.SessionState;
+
+public class MenuAdapter extends BaseAdapter {
+    private final Context context;
+
+    public MenuAdapter(Context context) {
+        super();
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return SessionState.instance.banners.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return SessionState.instance.banners.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the banner's own position field, not the list index.
+        return SessionState.instance.banners.get(position).position;
+    }
+
+    @Override
+    public View getView(final int position, View view, ViewGroup parent) {
+        View v = view;
+        if (v == null)
+            v = LayoutInflater.from(context).inflate(R.layout.item_menu, parent, false);
+
+        Banner banner = SessionState.instance.banners.get(position);
+        ImageView background = (ImageView) v.findViewById(R.id.menu_item_background);
+        // banner.title is decoded as a local file path. banner.imageUrl below is used as the label
+        // text.
+        background.setImageBitmap(BitmapFactory.decodeFile(banner.title));
+        TextView label = (TextView) v.findViewById(R.id.menu_item_label);
+        // The first entry is image only. Its tint is cleared and its label removed from the
+        // layout. Other rows get label text and a banner.position tag.
+        if (position == 0) {
+            background.getDrawable().setTintList(null);
+            ((ViewGroup)label.getParent()).removeView(label);
+        }
+        else {
+            label.setText(banner.imageUrl);
+            v.setTag(banner.position);
+        }
+
+        return v;
+    }
+}

@@ -1,0 +1,101 @@
+package com.ixneren.reader17ksdk.data
+
+import com.ixneren.reader17ksdk.api.BookService
+import com.ixneren.reader17ksdk.ext.exceptionHandler
+import com.ixneren.reader17ksdk.utils.GlobalConfig
+import e.z.Pager
+import e.z.PagingConfig
+import e.z.PagingData
+import h.b.Inject
+import j.b.GlobalScope
+import j.b.i4.Flow
+import j.b.i4.collect
+import j.b.i4.flow
+import j.b.launch
+
+class SearchRepository @Inject constructor(
+    private val service: BookService,
+    private val db: AppDatabase
+) {
+    fun search(searchName: String): Flow<PagingData<BookDTO>> {
+        // History is updated in its own coroutine, and the paging flow below is returned without
+        // waiting for it, so history can change after results start loading.
+        GlobalScope.launch(exceptionHandler()) {
+            val exist = mutableListOf<SearchHistory>()
+            // Remove earlier entries with the same search text
+            findAllSearchHistory().collect { historyList ->
+                historyList.forEach {
+                    if (it.value == searchName) {
+                        exist.add(it)
+                    }
+                }
+                if (exist.isEmpty()) {
+                    return@collect
+                }
+                exist.forEach {
+                    db.searchHistoryDao().delete(it)
+                }
+                // Emptied so the trimming pass below starts with no leftover entries.
+                exist.clear()
+            }
+            // Keep at most nine older entries before the new one is added
+            findAllSearchHistory().collect { historyList ->
+                if (historyList.size >= 10) {
+                    // With 12 stored entries, indexes 9 to 11 are deleted and the first nine in
+                    // findAll order remain. The insert below brings the total back to ten.
+                    historyList.subList(9, historyList.size).forEach {
+                        if (!exist.contains(it)) {
+                            exist.add(it)
+                        }
+                    }
+                }
+                if (exist.isEmpty()) {
+                    return@collect
+                }
+                exist.forEach {
+                    db.searchHistoryDao().delete(it)
+                }
+                exist.clear()
+            }
+            db.searchHistoryDao().insert(SearchHistory(0L, searchName, true))
+        }
+        return Pager(PagingConfig(pageSize = 10)) {
+            SearchSource(service, searchName)
+        }.flow
+    }
+
+    /**
+     * Emits a single snapshot, read again each time the flow is collected.
+     */
+    suspend fun findAllSearchHistory() = flow {
+        val list = db.searchHistoryDao().findAll().toList()
+        emit(list)
+    }
+
+    suspend fun deleteSearchHistory(searchHistory: SearchHistory) {
+        db.searchHistoryDao().delete(searchHistory)
+    }
+
+    suspend fun deleteAllSearchHistory() {
+        db.searchHistoryDao().deleteAll()
+    }
+
+    suspend fun getAssocActiveList(searchName: String) = flow {
+        val response = service.getAssociAtiveListInSearch(
+            GlobalConfig.getAppId(),
+            GlobalConfig.getTimestamp(),
+            searchName
+        )
+        // A null data field becomes an empty list, not an error.
+        emit(response.data ?: listOf<BookDTO>())
+    }
+
+    suspend fun getGuessYouLikeList() = flow {
+        val response = service.getGuessYouLikeListInSearch(
+            GlobalConfig.getAppId(),
+            GlobalConfig.getTimestamp(),
+            GlobalConfig.getUserId()
+        )
+        emit(response.data ?: listOf<BookDTO>())
+    }
+}
