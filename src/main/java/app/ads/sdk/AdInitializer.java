@@ -35,16 +35,16 @@ public final class AdInitializer {
             manager.setDefaults();
         }
         manager
-                .setAppId(config.getAppName())
-                .setChannel(config.getAppId())
-                .setUseTextureView(config.isDebugMode())
-                .setAppName(config.getKeywords())
-                .setKeywords(config.getChannel())
+                .setAppId(config.getAppId())
+                .setChannel(config.getChannel())
+                .setUseTextureView(config.isUseTextureView())
+                .setAppName(config.getAppName())
+                .setKeywords(config.getKeywords())
                 .setTitleBarTheme(config.getTitleBarTheme())
                 .setAllowLog(config.isAllowLog())
-                .setGdprConsent(config.isSupportMultiProcess())
+                .setGdprConsent(config.isGdprConsent())
                 .setSupportedAdTypes(config.getSupportedAdTypes())
-                .setSupportMultiProcess(config.isGdprConsent())
+                .setSupportMultiProcess(config.isSupportMultiProcess())
                 .setPermissionController(config.getPermissionController())
                 .setNetworkTypes(config.getNetworkTypes())
                 .setPlatformInfo(config.getPlatformInfo())

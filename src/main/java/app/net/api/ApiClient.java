@@ -48,7 +48,9 @@ public class ApiClient {
         // A missing or empty stored value starts an empty map. Otherwise the string is parsed as a
         // query string, e.g. "a=1&b=2".
         Map<String, String> cookies = cookie == null || cookie.length() == 0 ? new HashMap<>() : UrlParams.parseQueryString(cookie);
-        String result = HttpRequester.request("https://api.store.example/api/a/1", "POST", "POST", cookies, 1, json, false);
+        // The endpoint is a setting (system property ifashion.api.url), read on every request.
+        String url = System.getProperty("ifashion.api.url", "https://api.store.example/api/a/1");
+        String result = HttpRequester.request(url, "POST", "POST", cookies, 1, json, false);
         // The map is saved back even when the request returned null, so whatever it holds
         // afterwards persists.
         cookie = UrlParams.toQueryString(cookies);

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.obbetix.ifashion.R;
 
 import app.model.CategoryInfo;
@@ -21,22 +24,22 @@ import app.session.SessionState;
 public class CollectionAdapter extends BaseAdapter {
     private final Context context;
     private final ItemActionListener listener;
-    private final f.h.a.c.c imageOptions;
+    private final DisplayImageOptions imageOptions;
 
     public CollectionAdapter(Context context, ItemActionListener listener) {
         super();
         this.listener = listener;
         this.context = context;
-        imageOptions = new f.h.a.c.c.b()
-                .Q(R.drawable.loading)
-                .M(R.drawable.ic_err)
-                .O(R.drawable.ic_err)
-                .w(false)
-                .z(true)
-                .B(true)
-                .t(Bitmap.Config.RGB_565)
-                .E(new f.h.a.c.l.d_2(20))
-                .u();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loading)
+                .showImageForEmptyUri(R.drawable.ic_err)
+                .showImageOnFail(R.drawable.ic_err)
+                .cacheInMemory(false)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new RoundedBitmapDisplayer(20))
+                .build();
     }
 
     private void onDeleteClicked(int pos, View view){
@@ -75,7 +78,7 @@ public class CollectionAdapter extends BaseAdapter {
 
         CategoryInfo cat = SessionState.instance.secondaryCategories.get(position);
         ImageView picture = (ImageView) v.findViewById(R.id.item_picture);
-        f.h.a.c.d_2.x().k(cat.iconUrl, picture, imageOptions);
+        ImageLoader.getInstance().displayImage(cat.iconUrl, picture, imageOptions);
         // The row is tagged with its position and the delete button with the category id, so a
         // click handler can read either from the view.
         v.setTag(position);

@@ -9,11 +9,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.obbetix.ifashion.R;
 
-import e.b.i0;
+import androidx.annotation.Nullable;
 
-import k.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.model.CategoryInfo;
 import app.session.SessionState;
@@ -23,23 +26,23 @@ import app.session.SessionState;
  * slot.
  */
 public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
-    private final f.h.a.c.o.a listener;
+    private final ImageLoadingListener listener;
     private final LayoutInflater inflater;
-    private final f.h.a.c.c imageOptions;
+    private final DisplayImageOptions imageOptions;
 
-    public DetailAdapter(Context context, f.h.a.c.o.a listener) {
+    public DetailAdapter(Context context, ImageLoadingListener listener) {
         super();
         this.listener = listener;
         inflater = LayoutInflater.from(context);
-        imageOptions = new f.h.a.c.c.b()
-                .O(R.drawable.ic_err)
-                .w(false).z(true).B(true)
-                .t(Bitmap.Config.RGB_565)
-                .u();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnFail(R.drawable.ic_err)
+                .cacheInMemory(false).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
     }
 
     @Override
-    public void onBindViewHolder(@i0 DetailViewHolder holder, int position) {
+    public void onBindViewHolder(@Nullable DetailViewHolder holder, int position) {
         SessionState session = SessionState.instance;
         // session.totalPages is used as an index here, so it must stay below categories.size().
         // getItemCount relies on the same index.
@@ -48,14 +51,14 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
             // Only the extra last position fails this test. It shows the fixed local drawable
             // instead of loading a URL.
             if (position < cat.tags.size())
-                f.h.a.c.d_2.x().l(cat.tags.get(position), holder.picture, imageOptions, listener);
+                ImageLoader.getInstance().displayImage(cat.tags.get(position), holder.picture, imageOptions, listener);
             else
                 holder.picture.setImageResource(R.drawable.auth);
         }
     }
 
     @Override
-    public @d_2 DetailViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    public @NotNull DetailViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_details, parent, false);
         return new DetailViewHolder(v);
     }

@@ -46,9 +46,9 @@ public class MenuAdapter extends BaseAdapter {
 
         Banner banner = SessionState.instance.banners.get(position);
         ImageView background = (ImageView) v.findViewById(R.id.menu_item_background);
-        // banner.title is decoded as a local file path. banner.imageUrl below is used as the label
-        // text.
-        background.setImageBitmap(BitmapFactory.decodeFile(banner.title));
+        // banner.localPath is decoded as a local file path. banner.imageUrl below is used as the
+        // label text.
+        background.setImageBitmap(BitmapFactory.decodeFile(banner.localPath));
         TextView label = (TextView) v.findViewById(R.id.menu_item_label);
         // The first entry is image only. Its tint is cleared and its label removed from the
         // layout. Other rows get label text and a banner.position tag.

@@ -9,11 +9,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.obbetix.ifashion.R;
 
-import e.b.i0;
+import androidx.annotation.Nullable;
 
-import k.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.model.CategoryInfo;
 import app.session.SessionState;
@@ -25,20 +28,20 @@ import app.session.SessionState;
 public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ThumbnailViewHolder> {
     private final ThumbnailClickListener listener;
     private final LayoutInflater inflater;
-    private final f.h.a.c.c imageOptions;
+    private final DisplayImageOptions imageOptions;
     // 图像加载和显示的配置参数
     public ThumbnailAdapter(Context context, ThumbnailClickListener listener) {
         super();
         inflater = LayoutInflater.from(context);
         this.listener = listener;
-        imageOptions = new f.h.a.c.c.b()
-                .Q(R.drawable.loading)
-                .M(R.drawable.ic_err)
-                .O(R.drawable.ic_err)
-                .w(false).z(true).B(true)
-                .t(Bitmap.Config.RGB_565)
-                .E(new f.h.a.c.l.d_2(20))
-                .u();
+        imageOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.loading)
+                .showImageForEmptyUri(R.drawable.ic_err)
+                .showImageOnFail(R.drawable.ic_err)
+                .cacheInMemory(false).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .displayer(new RoundedBitmapDisplayer(20))
+                .build();
     }
 
     private void onItemClicked(int pos, View v){
@@ -46,7 +49,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     }
 
     @Override
-    public void onBindViewHolder(@i0 ThumbnailViewHolder holder, int position) {
+    public void onBindViewHolder(@Nullable ThumbnailViewHolder holder, int position) {
         SessionState session = SessionState.instance;
         CategoryInfo cat = session.categories.get(position);
         if (holder != null) {
@@ -56,7 +59,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
 
             // The suffix is appended to the icon URL, e.g. "x/a.jpg" is requested as "x/a.jpg.s".
             String url = cat.iconUrl + ".s";
-            f.h.a.c.d_2.x().k(url, holder.thumbnail, imageOptions);
+            ImageLoader.getInstance().displayImage(url, holder.thumbnail, imageOptions);
             // Set on every bind because recycled holders keep their old background. After a
             // selection change, both rows need rebinding to redraw.
             holder.thumbnail.setBackgroundResource(session.totalPages != position ?
@@ -65,7 +68,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     }
 
     @Override
-    public @d_2 ThumbnailViewHolder onCreateViewHolder(@d_2 ViewGroup parent, int viewType) {
+    public @NotNull ThumbnailViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         View v = inflater.inflate(R.layout.item_thumbnail, parent, false);
         return new ThumbnailViewHolder(v);
     }

@@ -15,9 +15,9 @@ public final class SplashAgreeCancelListener implements DialogInterface.OnClickL
     @Override
     public void onClick(DialogInterface dialog, int which) {
         SplashActivity activity = dialogHandler.activity;
-        // Records acceptance and continues, the same steps as SplashAgreeListener. The flag is set
-        // before proceedAfterAgreement runs.
-        activity.privacyAccepted = true;
-        activity.proceedAfterAgreement(activity);
+        // The same steps as SplashAgreeListener: the flag for a new permission check on return is
+        // set before the app's settings page opens.
+        activity.agree = true;
+        activity.openSettingsApp(activity);
     }
 }

@@ -15,9 +15,9 @@ public final class SplashAgreeListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         SplashActivity activity = dialogHandler.activity;
-        // The flag is set before proceedAfterAgreement, so anything reading it during that call
-        // already sees the policy accepted.
-        activity.privacyAccepted = true;
-        activity.proceedAfterAgreement(activity);
+        // The flag is set before the app's settings page opens, so onResume checks the
+        // permissions again when the user comes back.
+        activity.agree = true;
+        activity.openSettingsApp(activity);
     }
 }

@@ -12,7 +12,9 @@ import com.ixneren.reader17ksdk.callbacks.AdProvider;
 
 import dagger.hilt.android.HiltAndroidApp;
 
-import f.h.a.c.j.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,14 +64,14 @@ public class IfashionApp extends BaseApplication {
         );
 
 
-        f.h.a.c.e_2.b cb = new f.h.a.c.e_2.b(this.getApplicationContext());
-        cb.R(3);
-        cb.v();
+        ImageLoaderConfiguration.Builder cb = new ImageLoaderConfiguration.Builder(this.getApplicationContext());
+        cb.threadPriority(3);
+        cb.denyCacheImageMultipleSizesInMemory();
         // 50 * 1024 * 1024 = 52,428,800.
-        cb.F(50 * 1024 * 1024);
-        cb.P(g_2.FIFO);
-        // cb.t() is read only after all of the calls on cb above.
-        f.h.a.c.d_2.x().C(cb.t());
+        cb.diskCacheSize(50 * 1024 * 1024);
+        cb.tasksProcessingOrder(QueueProcessingType.FIFO);
+        // cb.build() is read only after all of the calls on cb above.
+        ImageLoader.getInstance().init(cb.build());
 
         // PrefsStore is set up last, after the reader and cb setup.
         PrefsStore.init(this);

@@ -65,9 +65,9 @@ public class AboutActivity extends AppCompatActivity {
         // The back view is handled by AboutCloseListener instead of onBackClicked.
         backView.setOnClickListener(new AboutCloseListener(this));
         TextView privacy = findViewById(R.id.privacy);
-        privacy.setOnClickListener(this::openTerms);
+        privacy.setOnClickListener(this::openPrivacy);
         TextView term = findViewById(R.id.term);
-        term.setOnClickListener(this::openPrivacy);
+        term.setOnClickListener(this::openTerms);
     }
 
 }

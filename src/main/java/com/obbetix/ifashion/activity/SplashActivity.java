@@ -37,21 +37,24 @@ import app.util.DeviceInfo;
 import app.util.FileSaver;
 import app.util.HttpRequester;
 import app.util.PrefsStore;
+import app.ui.listeners.SplashAgreeCancelListener;
+import app.ui.listeners.SplashAgreeListener;
+import app.ui.listeners.SplashExitCancelListener;
+import app.ui.listeners.SplashExitListener;
+import app.ui.listeners.SplashFinishListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
+import org.apache.commons.io.FilenameUtils;
+
 import permission.auron.com.permissionhelper.ActivityManagePermission;
+import permission.auron.com.permissionhelper.PermissionResult;
 
 public class SplashActivity extends ActivityManagePermission {
     public boolean agree;
 
     private ActivityResultLauncher<Intent> resultLauncher;
-
-    private void exit(DialogInterface dialog, int whichButton) {
-        this.finishAffinity();
-        System.exit(0);
-    }
 
     private void startLoadTask() {
         new LoadAppTask(this).execute("");
@@ -75,13 +78,13 @@ public class SplashActivity extends ActivityManagePermission {
             int rv;
             final Activity activity = activityReference.get();
 
-            rv = ApiClient.fetchBanners(SessionState.instance.address, SessionState.instance.banners);
+            rv = ApiClient.fetchCategories(SessionState.instance.address, SessionState.instance.banners);
             if (rv == 0) {
                 for (int i = 0; i < SessionState.instance.banners.size(); i++) {
                     // local file name derived from the image URL
-                    final String localPath = k.a.a.a.p.q(SessionState.instance.banners.get(i).url);
+                    final String localPath = FilenameUtils.getName(SessionState.instance.banners.get(i).linkUrl);
                     if (!FileSaver.exists(activity, localPath)) {
-                        if (!HttpRequester.download(activity, SessionState.instance.banners.get(i).url, localPath)) {
+                        if (!HttpRequester.download(activity, SessionState.instance.banners.get(i).linkUrl, localPath)) {
                             rv = 99;
                             break;
                         }
@@ -116,19 +119,16 @@ public class SplashActivity extends ActivityManagePermission {
                 title.setTypeface(title.getTypeface(), Typeface.BOLD);
                 builder.setCustomTitle(title);
                 builder.setCancelable(false);
-                builder.setMessage(ApiClient.errorMessage(rv));
+                builder.setMessage(ApiClient.describeStatus(rv));
                 builder.setPositiveButton(activity.getString(R.string.button_retry), (d, i) -> {
                     activity.checkPermissions();
                 });
-                builder.setNegativeButton(activity.getString(R.string.button_close), (d, i) -> {
-                    activity.finishAffinity();
-                    System.exit(0);
-                });
+                builder.setNegativeButton(activity.getString(R.string.button_close), new SplashFinishListener(activity));
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 TextView textView = dialog.findViewById(android.R.id.message);
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
-                textView.setText(ApiClient.errorMessage(rv));
+                textView.setText(ApiClient.describeStatus(rv));
                 textView.setTextSize(15);
                 textView.setTextColor(Color.rgb(130, 130, 130));
                 textView.setLineSpacing(13, 1);
@@ -155,9 +155,7 @@ public class SplashActivity extends ActivityManagePermission {
         builder.setPositiveButton(getString(R.string.button_accept), (d, i) -> {
             restartPermissionCheckDelayed(d, i);
         });
-        builder.setNegativeButton(getResources().getString(R.string.button_refuse), (d, i) -> {
-            exit(d, i);
-        });
+        builder.setNegativeButton(getResources().getString(R.string.button_refuse), new SplashFinishListener(this));
         AlertDialog dialog = builder.create();
         dialog.show();
 
@@ -243,9 +241,9 @@ public class SplashActivity extends ActivityManagePermission {
         if (!PrefsStore.contains("device")) {
             PrefsStore.putString("device", DeviceInfo.getDeviceId(SplashActivity.this));
         }
-        i(desiredPermissions, new l.a.a.a.c() {
+        askCompactPermissions(desiredPermissions, new SplashDialogHandler(this) {
             @Override
-            public void a() {
+            public void permissionForeverDenied() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this, R.style.CustomDialog);
                 TextView title = new TextView(SplashActivity.this);
                 title.setText(SplashActivity.this.getString(R.string.title_privileges));
@@ -258,15 +256,8 @@ public class SplashActivity extends ActivityManagePermission {
                 builder.setCustomTitle(title);
                 builder.setCancelable(false);
                 builder.setMessage(R.string.prompt_refuse);
-                builder.setPositiveButton(SplashActivity.this.getString(R.string.button_settings), (d, i) -> {
-                    SplashActivity activity = SplashActivity.this;
-                    activity.agree = true;
-                    activity.m(activity);
-                });
-                builder.setNegativeButton(SplashActivity.this.getString(R.string.button_no), (d, i) -> {
-                    SplashActivity.this.finishAffinity();
-                    System.exit(0);
-                });
+                builder.setPositiveButton(SplashActivity.this.getString(R.string.button_settings), new SplashAgreeListener(this));
+                builder.setNegativeButton(SplashActivity.this.getString(R.string.button_no), new SplashExitListener(this));
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 TextView textView = dialog.findViewById(android.R.id.message);
@@ -280,14 +271,14 @@ public class SplashActivity extends ActivityManagePermission {
             }
 
             @Override
-            public void b() {
+            public void permissionGranted() {
                 Intent intent = new Intent(SplashActivity.this, UpgradeActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 resultLauncher.launch(intent);
             }
 
             @Override
-            public void c() {
+            public void permissionDenied() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this, R.style.CustomDialog);
                 TextView title = new TextView(SplashActivity.this);
                 title.setText(SplashActivity.this.getString(R.string.title_privileges));
@@ -300,15 +291,8 @@ public class SplashActivity extends ActivityManagePermission {
                 builder.setCustomTitle(title);
                 builder.setCancelable(false);
                 builder.setMessage(R.string.prompt_privileges);
-                builder.setPositiveButton(SplashActivity.this.getString(R.string.button_settings), (d, i) -> {
-                    SplashActivity activity = SplashActivity.this;
-                    activity.agree = true;
-                    activity.m(activity);
-                });
-                builder.setNegativeButton(SplashActivity.this.getString(R.string.button_no), (d, i) -> {
-                    SplashActivity.this.finishAffinity();
-                    System.exit(0);
-                });
+                builder.setPositiveButton(SplashActivity.this.getString(R.string.button_settings), new SplashAgreeCancelListener(this));
+                builder.setNegativeButton(SplashActivity.this.getString(R.string.button_no), new SplashExitCancelListener(this));
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 TextView textView = dialog.findViewById(android.R.id.message);
@@ -321,6 +305,18 @@ public class SplashActivity extends ActivityManagePermission {
                 positiveButton.setTextColor(Color.rgb(0, 0, 255));
             }
         });
+    }
+
+    /**
+     * The permission callbacks. The dialogs' button listeners (app.ui.listeners) reach the
+     * activity through it.
+     */
+    public abstract static class SplashDialogHandler implements PermissionResult {
+        public final SplashActivity activity;
+
+        public SplashDialogHandler(SplashActivity activity) {
+            this.activity = activity;
+        }
     }
 
     @Override

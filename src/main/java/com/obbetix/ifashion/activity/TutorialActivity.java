@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 
 import com.codemybrainsout.onboarder.AhoyOnboarderActivity;
+import com.codemybrainsout.onboarder.AhoyOnboarderCard;
 import com.obbetix.ifashion.R;
 
-import f.e.a.b;
 
 import java.util.ArrayList;
 
@@ -17,42 +17,42 @@ public class TutorialActivity extends AhoyOnboarderActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b onboarderPage1 = new b("", " ", R.drawable.onboarding_1);
-        b onboarderPage2 = new b("", " ", R.drawable.onboarding_2);
-        b onboarderPage3 = new b("", " ", R.drawable.onboarding_3);
+        AhoyOnboarderCard onboarderPage1 = new AhoyOnboarderCard("", " ", R.drawable.onboarding_1);
+        AhoyOnboarderCard onboarderPage2 = new AhoyOnboarderCard("", " ", R.drawable.onboarding_2);
+        AhoyOnboarderCard onboarderPage3 = new AhoyOnboarderCard("", " ", R.drawable.onboarding_3);
 
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        onboarderPage1.q(R.color.white);
-        onboarderPage1.t(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
-        onboarderPage2.q(R.color.white);
-        onboarderPage2.t(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
-        onboarderPage3.q(R.color.white);
-        onboarderPage3.t(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
+        onboarderPage1.setBackgroundColor(R.color.white);
+        onboarderPage1.setIconLayoutParams(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
+        onboarderPage2.setBackgroundColor(R.color.white);
+        onboarderPage2.setIconLayoutParams(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
+        onboarderPage3.setBackgroundColor(R.color.white);
+        onboarderPage3.setIconLayoutParams(metrics.widthPixels, metrics.heightPixels, 0, 0, 0, 0);
 
-        ArrayList<b> pages = new ArrayList<>();
+        ArrayList<AhoyOnboarderCard> pages = new ArrayList<>();
         pages.add(onboarderPage1);
         pages.add(onboarderPage2);
         pages.add(onboarderPage3);
 
-        for (b page : pages) {
-            page.v(R.color.white);
-            page.r(R.color.grey_200);
+        for (AhoyOnboarderCard page : pages) {
+            page.setTitleColor(R.color.white);
+            page.setDescriptionColor(R.color.grey_200);
         }
 
-        r(R.color.tab_selected);
-        A(R.color.grey_600);
-        q(R.color.white);
+        setColorBackground(R.color.tab_selected);
+        setInactiveIndicatorColor(R.color.grey_600);
+        setActiveIndicatorColor(R.color.white);
 
-        u(R.string.start);
+        setFinishButtonTitle(R.string.start);
 
-        B(pages);
-        E(true);
+        setOnboardPages(pages);
+        showNavigationControls(true);
     }
 
     @Override
-    public void p() {
+    public void onFinishButtonPressed() {
         Intent myIntent;
         myIntent = new Intent(this, CustomFragmentActivity.class);
         startActivity(myIntent);

@@ -25,6 +25,7 @@ import com.obbetix.ifashion.R;
 import app.net.api.ApiClient;
 import app.session.SessionState;
 import app.shop.core.util.AppInfo;
+import app.ui.listeners.UpgradeDismissListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -32,17 +33,12 @@ import java.util.Locale;
 public class UpgradeActivity extends AppCompatActivity {
     private long downloadId = 0;
 
-    private void dismissUpgradeDialog(DialogInterface dialog, int which) {
-        finish();
-        overridePendingTransition(0, 0);
-    }
-
     private void startDownload(DialogInterface dialog, int which) {
         TextView progress = findViewById(R.id.loading);
         progress.setText(R.string.prompt_downloading);
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(SessionState.instance.product.url))
-                .setTitle(String.format(Locale.ENGLISH, getResources().getString(R.string.format_download), SessionState.instance.product.versionName))
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(SessionState.instance.product.imageUrl))
+                .setTitle(String.format(Locale.ENGLISH, getResources().getString(R.string.format_download), SessionState.instance.product.productName))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true);
@@ -79,7 +75,7 @@ public class UpgradeActivity extends AppCompatActivity {
     private void buildUpgradeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialog);
         TextView title = new TextView(this);
-        title.setText(String.format(Locale.CHINESE, getString(R.string.format_version), SessionState.instance.product.versionName));
+        title.setText(String.format(Locale.CHINESE, getString(R.string.format_version), SessionState.instance.product.productName));
         title.setPadding(10, 50, 10, 20);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.rgb(255, 255, 255));
@@ -87,21 +83,19 @@ public class UpgradeActivity extends AppCompatActivity {
         title.setTextSize(18);
         title.setTypeface(title.getTypeface(), Typeface.BOLD);
         builder.setCustomTitle(title);
-        builder.setMessage(SessionState.instance.product.description);
+        builder.setMessage(SessionState.instance.product.size);
         builder.setCancelable(false);
         builder.setPositiveButton(getResources().getString(R.string.button_upgrade), (d, i) -> {
             startDownload(d, i);
         });
-        if (SessionState.instance.product.mandatory.compareTo("1") !=0) {
-            builder.setNegativeButton(getResources().getString(R.string.button_no), (d, i) -> {
-                dismissUpgradeDialog(d, i);
-            });
+        if (SessionState.instance.product.description.compareTo("1") !=0) {
+            builder.setNegativeButton(getResources().getString(R.string.button_no), new UpgradeDismissListener(this));
         }
         AlertDialog dialog = builder.create();
         dialog.show();
         TextView textView = (TextView) dialog.findViewById(android.R.id.message);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(SessionState.instance.product.description);
+        textView.setText(SessionState.instance.product.size);
         textView.setTextSize(15);
         textView.setTextColor(Color.rgb(130, 130, 130));
         textView.setLineSpacing(13, 1);
@@ -114,7 +108,7 @@ public class UpgradeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upgrade);
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
-        new VersionCheckTask(this).execute(AppInfo.getChannel(this));
+        new VersionCheckTask(this).execute(AppInfo.getVersionName(this));
     }
 
     @Override
@@ -132,8 +126,8 @@ public class UpgradeActivity extends AppCompatActivity {
         @Override
         public Integer doInBackground(String... data) {
             int rv;
-            String channel = data[0];
-            rv = ApiClient.checkVersion(channel, SessionState.instance.product);
+            String currentVersion = data[0];
+            rv = ApiClient.checkUpgrade(currentVersion, SessionState.instance.product);
 
             return rv;
         }
@@ -143,7 +137,7 @@ public class UpgradeActivity extends AppCompatActivity {
         public void onPostExecute(Integer rv) {
             final UpgradeActivity activity = (UpgradeActivity) activityReference.get();
             if ((rv != 0)
-                    || (SessionState.instance.product.versionName == null)) {
+                    || (SessionState.instance.product.productName == null)) {
                 activity.finish();
                 activity.overridePendingTransition(0, 0);
             } else {

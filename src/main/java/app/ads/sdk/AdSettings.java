@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+/**
+ * Result element of BannerAdLoader.loadInterstitial, delivered to VideoListener.onLoad.
+ */
+public interface AdSettings {
+}

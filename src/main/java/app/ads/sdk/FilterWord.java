@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+/**
+ * One dislike reason, as listed by ExpressAd.getFilterWords and NativeAdData.getFilterWords.
+ */
+public class FilterWord {
+}

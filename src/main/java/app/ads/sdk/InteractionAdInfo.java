@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+/**
+ * Result element of BannerAdLoader.loadBanner, delivered to InteractionListener.onLoad.
+ */
+public interface InteractionAdInfo {
+}

@@ -1,0 +1,7 @@
+package app.ads.sdk;
+
+/**
+ * Video details of a native ad, from NativeAdData.getVideoInfo.
+ */
+public class VideoInfo {
+}

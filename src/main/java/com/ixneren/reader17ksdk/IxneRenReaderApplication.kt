@@ -1,0 +1,34 @@
+package com.ixneren.reader17ksdk
+
+import android.app.Application
+import android.content.Context
+
+import com.ixneren.reader17ksdk.callbacks.AdProvider
+
+/**
+ * Entry point of the reader SDK. The host app calls Companion.install from its
+ * Application.onCreate; the SDK then reads the values kept here.
+ */
+class IxneRenReaderApplication {
+
+    companion object {
+        lateinit var globalContext: Context
+
+        /** App id, sent as the login's appId. */
+        lateinit var app: String
+
+        lateinit var parentId: String
+
+        lateinit var subApp: String
+
+        lateinit var adProvider: AdProvider
+
+        fun install(app: Application, appId: String, appSecret: String, parentId: String, subApp: String, adProvider: AdProvider) {
+            globalContext = app
+            this.app = appId
+            this.parentId = parentId
+            this.subApp = subApp
+            this.adProvider = adProvider
+        }
+    }
+}

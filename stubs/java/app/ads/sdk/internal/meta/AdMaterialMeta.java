@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the ad network SDK behind app.ads.sdk, which cannot be had here. It serves no ads:
+ * every load answers through the listener's onError with BaseAdListener.NO_AD_CODE and "no ad".
+ */
+package app.ads.sdk.internal.meta;
+
+/**
+ * Material of an express ad, from ExpressAd.getMaterialInfo.
+ */
+public class AdMaterialMeta {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the ad network SDK behind app.ads.sdk, which cannot be had here. It serves no ads:
+ * every load answers through the listener's onError with BaseAdListener.NO_AD_CODE and "no ad".
+ */
+package app.ads.sdk.log;
+
+import app.ads.base.logging.AdLogger;
+
+public final class LoggerManager {
+    private static volatile AdLogger logger;
+
+    private LoggerManager() {
+    }
+
+    public static void setLogger(AdLogger adLogger) {
+        logger = adLogger;
+    }
+}
