@@ -31,7 +31,7 @@ import com.ixneren.reader.lib.reader.utils.PaintHelper;
 import com.ixneren.reader.lib.reader.view.horizontal.PaperView;
 import com.ixneren.reader.lib.reader.view.vertical.YViewBiz;
 
-import e.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Vector;
@@ -289,6 +289,10 @@ public abstract class ReaderView extends View {
         postInvalidateDelayed(500);
     }
 
+    public Article getArticle() {
+        return article;
+    }
+
     public Chapter getCurrentChapter() {
         return article != null ? article.getCurrentChapter() : null;
     }
@@ -355,7 +359,7 @@ public abstract class ReaderView extends View {
 
     }
 
-    public void loadArticle(int screenHeight, String chapterId, ArrayList<Chapter> chapters, int position, @h0 OnInitChapterHelperCallBack callBack) {
+    public void loadArticle(int screenHeight, String chapterId, ArrayList<Chapter> chapters, int position, @NonNull OnInitChapterHelperCallBack callBack) {
     }
 
     public void reloadArticleChapter(int changeToMonthly, ArrayList<Chapter> chapters) {

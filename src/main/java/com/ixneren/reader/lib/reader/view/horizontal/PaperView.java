@@ -17,7 +17,7 @@ import com.ixneren.reader.lib.reader.core.ReaderClient;
 import com.ixneren.reader.lib.reader.entities.Article;
 import com.ixneren.reader.lib.reader.entities.Chapter;
 
-import e.b.h0;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -418,7 +418,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 					article.paintPage(nextcanvas, 1, false);
 				}
 			}
-			startAnimation(true, mIsAnim);//执行翻页动画
+			startAnimation(true, needAnim);//执行翻页动画
 		} else {
 			if(article.isFirstPage()){
 				if(needAnim){
@@ -429,7 +429,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 				article.paintPage(currcanvas, 0, true);
 				article.paintPage(nextcanvas, -1, false);
 			}
-			startAnimation(false, mIsAnim);
+			startAnimation(false, needAnim);
 		}
 		
 		postInvalidate();//更新界面
@@ -609,7 +609,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
 
 	@Override
-	public void loadArticle(int bookid, String last_chapter_id, ArrayList<Chapter> chapterList,int last_offset, @h0 OnInitChapterHelperCallBack onInitChapterHelperCallBack) {
+	public void loadArticle(int bookid, String last_chapter_id, ArrayList<Chapter> chapterList,int last_offset, @NonNull OnInitChapterHelperCallBack onInitChapterHelperCallBack) {
 		article  = new Article(this, bookid, chapterList);
 		article.setChapterHelper(onInitChapterHelperCallBack.init(article));
 		article.load(last_chapter_id, last_offset);
