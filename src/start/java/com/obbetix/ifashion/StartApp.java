@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.book.BookServer;
 import stubs.shop.ShopServer;
 
 /**
@@ -36,7 +37,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ShopServer shop = ShopServer.start(0);
+        BookServer book = BookServer.start(0);
         System.setProperty("ifashion.api.url", shop.baseUrl() + "/api/a/1");
+        System.setProperty("reader.api.url", book.baseUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -47,6 +50,7 @@ public class StartApp {
             save(activity, "01-" + launcher.getSimpleName());
         } finally {
             shop.stop();
+            book.stop();
         }
     }
 

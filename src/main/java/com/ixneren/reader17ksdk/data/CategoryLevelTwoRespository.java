@@ -31,10 +31,9 @@ public final class CategoryLevelTwoRespository {
     public final Flow<PagingData<BookDTO>> getCategoryLevelTwoBookList(@NotNull String categoryId, @NotNull Map<String, String> queryMap) {
         Intrinsics.checkNotNullParameter(categoryId, "categoryId");
         Intrinsics.checkNotNullParameter(queryMap, "queryMap");
-        // Page size 10, prefetch distance 3, no placeholders. Mask 56 (8+16+32) makes
-        // initialLoadSize, maxSize and jumpThreshold take their defaults, so the zeros there are
-        // ignored; Pager's mask 6 does the same for initialKey and remoteMediator.
-        return new Pager<>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new Function0<PagingSource<Integer, BookDTO>>() {
+        // Page size 10, prefetch distance 3, no placeholders; initialLoadSize, maxSize and
+        // jumpThreshold keep their defaults, and the Pager has no initial key or remote mediator.
+        return new Pager<>(new PagingConfig(10, 3, false), new Function0<PagingSource<Integer, BookDTO>>() {
             @Override
             @NotNull
             public final PagingSource<Integer, BookDTO> invoke() {
@@ -42,17 +41,17 @@ public final class CategoryLevelTwoRespository {
                 // and a PagingSource cannot be reused.
                 return new CategoryLevelTwoBookListSource(service, categoryId, queryMap);
             }
-        }, 6, null).getFlow();
+        }).getFlow();
     }
 
     @NotNull
     public final Flow<PagingData<Category>> getCategoryList() {
-        return new Pager<>(new PagingConfig(10, 3, false, 0, 0, 0, 56, null), null, null, new Function0<PagingSource<Integer, Category>>() {
+        return new Pager<>(new PagingConfig(10, 3, false), new Function0<PagingSource<Integer, Category>>() {
             @Override
             @NotNull
             public final PagingSource<Integer, Category> invoke() {
                 return new CategoryListSource(service);
             }
-        }, 6, null).getFlow();
+        }).getFlow();
     }
 }

@@ -3,15 +3,15 @@ package com.ixneren.reader17ksdk.data
 import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.ext.exceptionHandler
 import com.ixneren.reader17ksdk.utils.GlobalConfig
-import e.z.Pager
-import e.z.PagingConfig
-import e.z.PagingData
-import h.b.Inject
-import j.b.GlobalScope
-import j.b.i4.Flow
-import j.b.i4.collect
-import j.b.i4.flow
-import j.b.launch
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import javax.inject.Inject
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 class SearchRepository @Inject constructor(
     private val service: BookService,
@@ -41,9 +41,10 @@ class SearchRepository @Inject constructor(
             // Keep at most nine older entries before the new one is added
             findAllSearchHistory().collect { historyList ->
                 if (historyList.size >= 10) {
-                    // With 12 stored entries, indexes 9 to 11 are deleted and the first nine in
-                    // findAll order remain. The insert below brings the total back to ten.
-                    historyList.subList(9, historyList.size).forEach {
+                    // findAll returns the entries oldest first. With 12 stored entries, indexes 0
+                    // to 2 are deleted and the newest nine remain. The insert below brings the
+                    // total back to ten.
+                    historyList.subList(0, historyList.size - 9).forEach {
                         if (!exist.contains(it)) {
                             exist.add(it)
                         }

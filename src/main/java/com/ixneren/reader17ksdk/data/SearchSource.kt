@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.data
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.ixneren.reader17ksdk.api.BookService
@@ -46,4 +47,7 @@ class SearchSource(
         StatisManger.track("search_result", mapOf<String, String>("result_quantity" to "$postData"))
         return result
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, BookDTO>): Int? = null
 }

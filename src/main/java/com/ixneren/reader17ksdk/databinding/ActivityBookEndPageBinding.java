@@ -18,9 +18,9 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds one field per view with an id in activity_book_end_page, plus four book variables shown in
@@ -28,94 +28,94 @@ import e.m.c;
  * and implements the setters.
  */
 public abstract class ActivityBookEndPageBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @h0
+  @NonNull
   public final Barrier barrier;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clBook1;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clBook2;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clBook3;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clBook4;
 
-  @h0
+  @NonNull
   public final View divideLine;
 
-  @h0
+  @NonNull
   public final View divideLineVertical;
 
-  @h0
+  @NonNull
   public final Group group;
 
-  @h0
+  @NonNull
   public final ImageView ivCover1;
 
-  @h0
+  @NonNull
   public final ImageView ivCover2;
 
-  @h0
+  @NonNull
   public final ImageView ivCover3;
 
-  @h0
+  @NonNull
   public final ImageView ivCover4;
 
-  @h0
+  @NonNull
   public final LinearLayout llReadComplete;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlAdContainer;
 
-  @h0
+  @NonNull
   public final Toolbar toolbar;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor1;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor2;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor3;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor4;
 
-  @h0
+  @NonNull
   public final TextView tvBookname1;
 
-  @h0
+  @NonNull
   public final TextView tvBookname2;
 
-  @h0
+  @NonNull
   public final TextView tvBookname3;
 
-  @h0
+  @NonNull
   public final TextView tvBookname4;
 
-  @h0
+  @NonNull
   public final TextView tvInterest;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
-  @c
+  @Bindable
   public BookDTO mBook4;
 
   /**
@@ -163,72 +163,72 @@ public abstract class ActivityBookEndPageBinding extends ViewDataBinding {
    * Abstract because the subclass must also mark slot 1 for rebinding, not just store the value.
    * Null is accepted.
    */
-  public abstract void setBook1(@i0 BookDTO book1);
+  public abstract void setBook1(@Nullable BookDTO book1);
 
   /**
    * Returns null until setBook1 has been called.
    */
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO book2);
+  public abstract void setBook2(@Nullable BookDTO book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO book3);
+  public abstract void setBook3(@Nullable BookDTO book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setBook4(@i0 BookDTO book4);
+  public abstract void setBook4(@Nullable BookDTO book4);
 
-  @i0
+  @Nullable
   public BookDTO getBook4() {
     return mBook4;
   }
 
-  @h0
-  public static ActivityBookEndPageBinding inflate(@h0 LayoutInflater inflater) {
-    // Uses the component from e.m.l_2.i(); the view is never attached to a parent here.
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ActivityBookEndPageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(); the view is never attached to a parent here.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ActivityBookEndPageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static ActivityBookEndPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityBookEndPageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_book_end_page, root, attachToRoot, component);
+  public static ActivityBookEndPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_end_page, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityBookEndPageBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ActivityBookEndPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Always passes a null root and false, whatever the caller's context.
-    return ViewDataBinding.L(inflater, R.layout.activity_book_end_page, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_book_end_page, null, false, component);
   }
 
-  public static ActivityBookEndPageBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ActivityBookEndPageBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityBookEndPageBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityBookEndPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so anything other than an ActivityBookEndPageBinding fails here with
     // ClassCastException.
-    return (ActivityBookEndPageBinding)ViewDataBinding.i(component, view, R.layout.activity_book_end_page);
+    return (ActivityBookEndPageBinding)ViewDataBinding.bind(component, view, R.layout.activity_book_end_page);
   }
 }

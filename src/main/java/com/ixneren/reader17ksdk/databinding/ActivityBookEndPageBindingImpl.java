@@ -9,8 +9,8 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Maps array slots to views and pushes the four BookDTO values into their slots whenever their
@@ -18,9 +18,9 @@ import e.b.i0;
  */
 public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,14 +39,14 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
         sViewsWithIds.put(R.id.rl_ad_container, 26);
     }
     // views
-    @h0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityBookEndPageBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ActivityBookEndPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 covers slots 0 through 26; adding an entry to sViewsWithIds means raising this count.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    private ActivityBookEndPageBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBookEndPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match that view's slot. For example clBook1 is 1, ivCover1 2,
         // tvBookname1 3 and tvAuthor1 4, and each later book shifts by 4.
         super(bindingComponent, root, 0
@@ -125,7 +125,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         if (BR.book4 == variableId) {
@@ -147,7 +147,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     }
 
     @Override
-    public void setBook1(@i0 BookDTO Book1) {
+    public void setBook1(@Nullable BookDTO Book1) {
         // The field is written before the bit is set under the lock, so a pass that takes the lock
         // afterwards sees the new value.
         this.mBook1 = Book1;
@@ -159,7 +159,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     }
 
     @Override
-    public void setBook2(@i0 BookDTO Book2) {
+    public void setBook2(@Nullable BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     }
 
     @Override
-    public void setBook3(@i0 BookDTO Book3) {
+    public void setBook3(@Nullable BookDTO Book3) {
         this.mBook3 = Book3;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     }
 
     @Override
-    public void setBook4(@i0 BookDTO Book4) {
+    public void setBook4(@Nullable BookDTO Book4) {
         this.mBook4 = Book4;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

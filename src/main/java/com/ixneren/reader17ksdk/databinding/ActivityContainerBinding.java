@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_container: a single FrameLayout, contentFrame, and no variables.
  */
 public abstract class ActivityContainerBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final FrameLayout contentFrame;
 
   public ActivityContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -25,40 +25,40 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
   }
 
-  @h0
-  public static ActivityContainerBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ActivityContainerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityContainerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id here fixes which layout is inflated. Both three- and four-argument inflate
     // forms end at this call.
-    return ViewDataBinding.L(inflater, R.layout.activity_container, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_container, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ActivityContainerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.activity_container, null, false, component);
+  public static ActivityContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_container, null, false, component);
   }
 
-  public static ActivityContainerBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ActivityContainerBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityContainerBinding bind(@h0 View view, @i0 Object component) {
+  public static ActivityContainerBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a binding of any other type fails here with ClassCastException.
-    return (ActivityContainerBinding)ViewDataBinding.i(component, view, R.layout.activity_container);
+    return (ActivityContainerBinding)ViewDataBinding.bind(component, view, R.layout.activity_container);
   }
 }

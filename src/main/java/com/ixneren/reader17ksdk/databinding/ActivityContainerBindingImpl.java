@@ -5,25 +5,25 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityContainerBindingImpl extends ActivityContainerBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ActivityContainerBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ActivityContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one slot: the root itself, which is also contentFrame (bindings[0]).
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivityContainerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
@@ -53,7 +53,7 @@ public class ActivityContainerBindingImpl extends ActivityContainerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Returns true for any id even though no variable exists. The value is ignored.
             return variableSet;

@@ -11,34 +11,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for common_empty_view: a status image and a status text driven by image and emptyTxt.
  * tvClickEmpty has no bound value.
  */
 public abstract class CommonEmptyViewBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @h0
+  @NonNull
   public final ImageView ivStatusEmpty;
 
-  @h0
+  @NonNull
   public final TextView tvClickEmpty;
 
-  @h0
+  @NonNull
   public final TextView tvStatusEmpty;
 
-  @c
+  @Bindable
   public String mEmptyTxt;
 
   /**
    * A plain int, so it is 0 until setImage is called and is never null.
    */
-  @c
+  @Bindable
   public int mImage;
 
   public CommonEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,9 +54,9 @@ public abstract class CommonEmptyViewBinding extends ViewDataBinding {
   /**
    * Null is accepted. The subclass's setter also marks the text slot dirty.
    */
-  public abstract void setEmptyTxt(@i0 String emptyTxt);
+  public abstract void setEmptyTxt(@Nullable String emptyTxt);
 
-  @i0
+  @Nullable
   public String getEmptyTxt() {
     return mEmptyTxt;
   }
@@ -67,38 +67,38 @@ public abstract class CommonEmptyViewBinding extends ViewDataBinding {
     return mImage;
   }
 
-  @h0
-  public static CommonEmptyViewBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static CommonEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static CommonEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.common_empty_view, root, attachToRoot, component);
+  public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_empty_view, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static CommonEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.common_empty_view, null, false, component);
+  public static CommonEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.common_empty_view, null, false, component);
   }
 
-  public static CommonEmptyViewBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static CommonEmptyViewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CommonEmptyViewBinding bind(@h0 View view, @i0 Object component) {
+  public static CommonEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so a binding for another layout fails here with ClassCastException.
-    return (CommonEmptyViewBinding)ViewDataBinding.i(component, view, R.layout.common_empty_view);
+    return (CommonEmptyViewBinding)ViewDataBinding.bind(component, view, R.layout.common_empty_view);
   }
 }

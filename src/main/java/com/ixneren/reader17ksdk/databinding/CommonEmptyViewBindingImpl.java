@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,10 +25,10 @@ public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
         sViewsWithIds.put(R.id.tv_click_empty, 3);
     }
 
-    public CommonEmptyViewBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CommonEmptyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CommonEmptyViewBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private CommonEmptyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -64,7 +64,7 @@ public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.image == variableId) {
             // This is an unboxing cast. A null value throws NullPointerException, and a
@@ -81,7 +81,7 @@ public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
     }
 
     @Override
-    public void setEmptyTxt(@i0 String EmptyTxt) {
+    public void setEmptyTxt(@Nullable String EmptyTxt) {
         this.mEmptyTxt = EmptyTxt;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // emptyTxt may be null here and is passed on as it is.
-            e.m.m0.f0.A(this.tvStatusEmpty, emptyTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusEmpty, emptyTxt);
         }
     }
     // dirty flag

@@ -6,32 +6,32 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class CommonNetErrorViewBindingImpl extends CommonNetErrorViewBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @h0
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     /**
      * The 2 is the number of binding slots: slot 0 is the root RelativeLayout and slot 1 is the
      * retry text view. This layout has no includes and no id-only lookups.
      */
-    public CommonNetErrorViewBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public CommonNetErrorViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CommonNetErrorViewBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private CommonNetErrorViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
@@ -64,7 +64,7 @@ public class CommonNetErrorViewBindingImpl extends CommonNetErrorViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
@@ -76,7 +76,7 @@ public class CommonNetErrorViewBindingImpl extends CommonNetErrorViewBinding  {
     }
 
     @Override
-    public void setClick(@i0 android.view.View.OnClickListener Click) {
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             // Bit 0x1 marks click as changed. setOnClickListener is called later, in

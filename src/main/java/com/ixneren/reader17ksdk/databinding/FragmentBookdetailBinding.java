@@ -17,98 +17,98 @@ import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the fragment_bookdetail layout. It exposes the bound views and ten variables that
  * the subclass writes into them.
  */
 public abstract class FragmentBookdetailBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clBottom;
 
-  @h0
+  @NonNull
   public final DrawerLayout drawerLayout;
 
-  @h0
+  @NonNull
   public final ImageView ivLeft;
 
-  @h0
+  @NonNull
   public final ImageView ivRight;
 
-  @h0
+  @NonNull
   public final ImageView ivScrollToTop;
 
-  @h0
+  @NonNull
   public final RelativeLayout llCatalog;
 
-  @h0
+  @NonNull
   public final View progressCatalog;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlCatalogTitle;
 
-  @h0
+  @NonNull
   public final RecyclerView rvCatalog;
 
-  @h0
+  @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  @h0
+  @NonNull
   public final RelativeLayout topbar;
 
-  @h0
+  @NonNull
   public final TextView tvAddShelf;
 
-  @h0
+  @NonNull
   public final View tvCatalogDivide;
 
-  @h0
+  @NonNull
   public final TextView tvCenter;
 
-  @h0
+  @NonNull
   public final TextView tvListener;
 
-  @h0
+  @NonNull
   public final TextView tvRead;
 
-  @h0
+  @NonNull
   public final TextView tvSort;
 
-  @c
+  @Bindable
   public View.OnClickListener mBackClickListener;
 
-  @c
+  @Bindable
   public boolean mIsShow;
 
-  @c
+  @Bindable
   public BookDTO mBook;
 
-  @c
+  @Bindable
   public View.OnClickListener mAddBookshelfClickListener;
 
-  @c
+  @Bindable
   public View.OnClickListener mScrollTopClickListener;
 
-  @c
+  @Bindable
   public Integer mTopbarColor;
 
-  @c
+  @Bindable
   public BookDetailFragment.ClickProxy mClickProxy;
 
-  @c
+  @Bindable
   public View.OnClickListener mExpandClickListener;
 
-  @c
+  @Bindable
   public boolean mIsErrorShow;
 
-  @c
+  @Bindable
   public String mTitle;
 
   /**
@@ -143,9 +143,9 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
     this.tvSort = tvSort;
   }
 
-  public abstract void setBackClickListener(@i0 View.OnClickListener backClickListener);
+  public abstract void setBackClickListener(@Nullable View.OnClickListener backClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getBackClickListener() {
     return mBackClickListener;
   }
@@ -163,25 +163,25 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
    * In the implementation this only stores the value. It sets no dirty flag and starts no rebind,
    * and executeBindings never reads mBook.
    */
-  public abstract void setBook(@i0 BookDTO book);
+  public abstract void setBook(@Nullable BookDTO book);
 
-  @i0
+  @Nullable
   public BookDTO getBook() {
     return mBook;
   }
 
   public abstract void setAddBookshelfClickListener(
-      @i0 View.OnClickListener addBookshelfClickListener);
+      @Nullable View.OnClickListener addBookshelfClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getAddBookshelfClickListener() {
     return mAddBookshelfClickListener;
   }
 
   public abstract void setScrollTopClickListener(
-      @i0 View.OnClickListener scrollTopClickListener);
+      @Nullable View.OnClickListener scrollTopClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getScrollTopClickListener() {
     return mScrollTopClickListener;
   }
@@ -190,9 +190,9 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
    * May be null. The implementation passes it through ViewDataBinding.e0 before colouring the top
    * bar.
    */
-  public abstract void setTopbarColor(@i0 Integer topbarColor);
+  public abstract void setTopbarColor(@Nullable Integer topbarColor);
 
-  @i0
+  @Nullable
   public Integer getTopbarColor() {
     return mTopbarColor;
   }
@@ -201,9 +201,9 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
    * Receives the retry and read clicks. The proxy is read when a click happens, so a null proxy
    * makes those clicks do nothing.
    */
-  public abstract void setClickProxy(@i0 BookDetailFragment.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable BookDetailFragment.ClickProxy clickProxy);
 
-  @i0
+  @Nullable
   public BookDetailFragment.ClickProxy getClickProxy() {
     return mClickProxy;
   }
@@ -211,9 +211,9 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
   /**
    * Like setBook, the implementation only stores this listener, and no view receives it.
    */
-  public abstract void setExpandClickListener(@i0 View.OnClickListener expandClickListener);
+  public abstract void setExpandClickListener(@Nullable View.OnClickListener expandClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getExpandClickListener() {
     return mExpandClickListener;
   }
@@ -228,51 +228,67 @@ public abstract class FragmentBookdetailBinding extends ViewDataBinding {
     return mIsErrorShow;
   }
 
-  public abstract void setTitle(@i0 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @i0
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  @h0
-  public static FragmentBookdetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  /**
+   * Not a layout variable (BR has none): BookDetailFragment shows the add-to-shelf button with it,
+   * and hides it for a book without ids or already on the shelf.
+   */
+  public void setShowShelf(boolean showShelf) {
+    tvAddShelf.setVisibility(showShelf ? View.VISIBLE : View.GONE);
   }
 
-  @h0
-  public static FragmentBookdetailBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  /**
+   * Not a layout variable either: the add-to-shelf label, "已在书架" once the book is on the shelf,
+   * else "加入书架" (the label BookDetailOnClickListener adds on).
+   */
+  public void setAdded(boolean added) {
+    tvAddShelf.setText(added ? "已在书架" : "加入书架");
+  }
+
+  @NonNull
+  public static FragmentBookdetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentBookdetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * The result is cast to this type, so R.layout.fragment_bookdetail must be the layout this class
    * describes.
    */
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentBookdetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object bindingComponent) {
-    return (FragmentBookdetailBinding)ViewDataBinding.L(inflater, R.layout.fragment_bookdetail, root, attachToRoot, bindingComponent);
+  public static FragmentBookdetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (FragmentBookdetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookdetail, root, attachToRoot, bindingComponent);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentBookdetailBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object bindingComponent) {
-    return (FragmentBookdetailBinding)ViewDataBinding.L(inflater, R.layout.fragment_bookdetail, null, false, bindingComponent);
+  public static FragmentBookdetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (FragmentBookdetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookdetail, null, false, bindingComponent);
   }
 
   /**
-   * Passes l_2.i() as the binding component, like the inflate overloads that take no component.
+   * Passes DataBindingUtil.getDefaultComponent() as the binding component, like the inflate overloads that take no component.
    */
-  public static FragmentBookdetailBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentBookdetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBookdetailBinding bind(@h0 View view, @i0 Object bindingComponent) {
-    return (FragmentBookdetailBinding)ViewDataBinding.i(bindingComponent, view, R.layout.fragment_bookdetail);
+  public static FragmentBookdetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (FragmentBookdetailBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_bookdetail);
   }
 }

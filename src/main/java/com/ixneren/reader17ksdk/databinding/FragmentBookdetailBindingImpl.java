@@ -9,23 +9,23 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding implements com.ixneren.reader17ksdk.generated.callback.OnClickListener.Listener {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 20 slots, indices 0 to 19. Slot 1 contains the included common_net_error_view,
         // which is bound as a child binding at slot 12.
-        sIncludes = new ViewDataBinding.j_2(20);
-        sIncludes.a(1, new String[] {"common_net_error_view"},
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(1, new String[] {"common_net_error_view"},
             new int[] {12}, new int[] {R.layout.common_net_error_view});
         // These views are matched by resource id. Their slot indices (11 and 13 to 19) must agree
         // with the indices read in the constructor.
@@ -40,26 +40,26 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         sViewsWithIds.put(R.id.rv_catalog, 19);
     }
     // views
-    @h0
+    @NonNull
     private final android.widget.RelativeLayout mboundView1;
-    @i0
+    @Nullable
     private final com.ixneren.reader17ksdk.databinding.CommonNetErrorViewBinding mboundView11;
     // listeners
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback8;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback6;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback7;
 
-    public FragmentBookdetailBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public FragmentBookdetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     /**
      * Each bindings index must match the slot assigned above. For example, clBottom comes from 15,
      * the slot mapped to R.id.cl_bottom.
      */
-    private FragmentBookdetailBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBookdetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
@@ -130,7 +130,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.backClickListener == variableId) {
             setBackClickListener((android.view.View.OnClickListener) variable);
@@ -170,7 +170,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
     }
 
     @Override
-    public void setBackClickListener(@i0 android.view.View.OnClickListener BackClickListener) {
+    public void setBackClickListener(@Nullable android.view.View.OnClickListener BackClickListener) {
         this.mBackClickListener = BackClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -188,11 +188,11 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setBook(@i0 com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
         this.mBook = Book;
     }
     @Override
-    public void setAddBookshelfClickListener(@i0 android.view.View.OnClickListener AddBookshelfClickListener) {
+    public void setAddBookshelfClickListener(@Nullable android.view.View.OnClickListener AddBookshelfClickListener) {
         this.mAddBookshelfClickListener = AddBookshelfClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -201,7 +201,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setScrollTopClickListener(@i0 android.view.View.OnClickListener ScrollTopClickListener) {
+    public void setScrollTopClickListener(@Nullable android.view.View.OnClickListener ScrollTopClickListener) {
         this.mScrollTopClickListener = ScrollTopClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -210,7 +210,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setTopbarColor(@i0 java.lang.Integer TopbarColor) {
+    public void setTopbarColor(@Nullable java.lang.Integer TopbarColor) {
         this.mTopbarColor = TopbarColor;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -219,7 +219,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setClickProxy(@i0 com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment.ClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable com.ixneren.reader17ksdk.feature.bookdetail.BookDetailFragment.ClickProxy ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -228,7 +228,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setExpandClickListener(@i0 android.view.View.OnClickListener ExpandClickListener) {
+    public void setExpandClickListener(@Nullable android.view.View.OnClickListener ExpandClickListener) {
         this.mExpandClickListener = ExpandClickListener;
     }
     @Override
@@ -241,7 +241,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         super.requestRebind();
     }
     @Override
-    public void setTitle(@i0 java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -254,7 +254,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
      * The included binding gets the same lifecycle owner so that both stay in step.
      */
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
     }
@@ -290,7 +290,7 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         // 0x420 is topbarColor (0x20) or full invalidation. If neither is set, topbarColorValue
         // stays 0 and goes unused.
         if ((dirtyFlags & 0x420L) != 0) {
-            topbarColorValue = ViewDataBinding.e0(topbarColor);
+            topbarColorValue = ViewDataBinding.safeUnbox(topbarColor);
         }
         boolean errorViewGone = false;
         // 0x500 is isErrorShow (0x100) or full invalidation.
@@ -330,9 +330,9 @@ public class FragmentBookdetailBindingImpl extends FragmentBookdetailBinding imp
         }
         // 0x600 is title (0x200) or full invalidation.
         if ((dirtyFlags & 0x600L) != 0) {
-            f0.A(this.tvCenter, title);
+            TextViewBindingAdapter.setText(this.tvCenter, title);
         }
-        ViewDataBinding.l(mboundView11);
+        ViewDataBinding.executeBindingsOn(mboundView11);
     }
     // callback impls
     @Override

@@ -15,7 +15,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfFragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.m.c;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the id'd views of R.layout.fragment_bookshelf and its three layout variables. The setters
@@ -23,34 +23,34 @@ import e.m.c;
  */
 public abstract class FragmentBookshelfBinding extends ViewDataBinding {
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivMore;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivSearch;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public BookShelfViewModel mVm;
 
-  @c
+  @Bindable
   public BookshelfFragment.ClickProxy mClick;
 
-  @c
+  @Bindable
   public boolean mIsEmptyShow;
 
   /**
@@ -70,16 +70,16 @@ public abstract class FragmentBookshelfBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setVm(@e.b.i0 BookShelfViewModel vm);
+  public abstract void setVm(@androidx.annotation.Nullable BookShelfViewModel vm);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public BookShelfViewModel getVm() {
     return mVm;
   }
 
-  public abstract void setClick(@e.b.i0 BookshelfFragment.ClickProxy click);
+  public abstract void setClick(@androidx.annotation.Nullable BookshelfFragment.ClickProxy click);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public BookshelfFragment.ClickProxy getClick() {
     return mClick;
   }
@@ -93,43 +93,43 @@ public abstract class FragmentBookshelfBinding extends ViewDataBinding {
     return mIsEmptyShow;
   }
 
-  @e.b.h0
-  public static FragmentBookshelfBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Every inflate and bind overload ends in the deprecated forms that take an explicit component
     // argument.
     return inflate(inflater, root, attachToRoot,
-                                   e.m.l_2.i());
+                                   androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.h0
-  public static FragmentBookshelfBinding inflate(@e.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
-  }
-
-  @Deprecated
-  @e.b.h0
-  public static FragmentBookshelfBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 ViewGroup root, boolean attachToRoot, @e.b.i0 Object component) {
-    return (FragmentBookshelfBinding) ViewDataBinding.L(inflater,R.layout.fragment_bookshelf, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.h0
-  public static FragmentBookshelfBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 Object component) {
-    return (FragmentBookshelfBinding) ViewDataBinding.L(inflater, R.layout.fragment_bookshelf, null, false, component);
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfBinding) ViewDataBinding.inflateInternal(inflater,R.layout.fragment_bookshelf, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookshelf, null, false, component);
   }
 
   /**
    * The view passed in must be the root inflated from R.layout.fragment_bookshelf.
    */
-  public static FragmentBookshelfBinding bind(@e.b.h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static FragmentBookshelfBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBookshelfBinding bind(@e.b.h0 View view, @e.b.i0 Object component) {
-    return (FragmentBookshelfBinding)ViewDataBinding.i(component, view, R.layout.fragment_bookshelf);
+  public static FragmentBookshelfBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bookshelf);
   }
 }

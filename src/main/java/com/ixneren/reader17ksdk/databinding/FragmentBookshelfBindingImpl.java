@@ -12,7 +12,7 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfFragment;
 import com.ixneren.reader17ksdk.generated.callback.OnClickListener;
 
-import e.m.m0.j0;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits are 0x1 vm, 0x2 click, 0x4 isEmptyShow and 0x8 full rebind. The masks in
@@ -21,14 +21,14 @@ import e.m.m0.j0;
  */
 public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding implements OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The capacity 10 must equal the count passed in the public constructor. Slots 0-6 hold
         // the tagged views and the include, and slots 7-9 hold the id-only views.
-        sIncludes = new ViewDataBinding.j_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The include sits inside the view in slot 4, and its binding lands in slot 6.
-        sIncludes.a(
+        sIncludes.setIncludes(
             4, new String[] {"layout_bookshelf_empty_view"}, new int[] {6}, new int[] {R.layout.layout_bookshelf_empty_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 7);
@@ -37,25 +37,25 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
     }
 
     private long mDirtyFlags = -1L;
-    @e.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
-    @e.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView4;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final LayoutBookshelfEmptyViewBinding mboundView41;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback3;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback4;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback1;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentBookshelfBindingImpl(@e.b.i0 e.m.k_2 bindingComponent, @e.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public FragmentBookshelfBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentBookshelfBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBookshelfBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so nothing here is observed and onFieldChange always
         // returns false.
         super(bindingComponent, root, 0
@@ -114,7 +114,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
             setVm((BookShelfViewModel) variable);
@@ -133,7 +133,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
     }
 
     @Override
-    public void setVm(@e.b.i0 BookShelfViewModel Vm) {
+    public void setVm(@androidx.annotation.Nullable BookShelfViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
      * takes effect without rebinding any view.
      */
     @Override
-    public void setClick(@e.b.i0 BookshelfFragment.ClickProxy Click) {
+    public void setClick(@androidx.annotation.Nullable BookshelfFragment.ClickProxy Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
     }
 
     @Override
-        public void setLifecycleOwner(@e.b.i0 e.u.y lifecycleOwner) {
+        public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so its bindings follow the same lifecycle.
         mboundView41.setLifecycleOwner(lifecycleOwner);
@@ -208,7 +208,7 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.shelfMode)
-                androidxDatabindingViewDataBindingSafeUnboxVmShelfMode = androidx.databinding.ViewDataBinding.e0(vmShelfMode);
+                androidxDatabindingViewDataBindingSafeUnboxVmShelfMode = androidx.databinding.ViewDataBinding.safeUnbox(vmShelfMode);
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.shelfMode) == 3
@@ -256,10 +256,10 @@ public class FragmentBookshelfBindingImpl extends FragmentBookshelfBinding imple
             // Layout manager and margin are recomputed whenever vm changes. bottomMarginValue
             // stays 0 unless the shelf mode is 3.
             com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindRecycleViewLayoutManager(this.recyclerView, androidxDatabindingViewDataBindingSafeUnboxVmShelfMode);
-            j0.l(this.recyclerView, bottomMarginValue);
-            j0.m(this.recyclerView, bottomMarginValue);
+            ViewBindingAdapter.setPaddingLeft(this.recyclerView, bottomMarginValue);
+            ViewBindingAdapter.setPaddingRight(this.recyclerView, bottomMarginValue);
         }
-        ViewDataBinding.l(mboundView41);
+        ViewDataBinding.executeBindingsOn(mboundView41);
     }
 
     @Override

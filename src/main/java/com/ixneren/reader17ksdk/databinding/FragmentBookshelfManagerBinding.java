@@ -13,7 +13,7 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.m.c;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the id'd views of R.layout.fragment_bookshelf_manager and seven layout variables. The
@@ -21,49 +21,49 @@ import e.m.c;
  */
 public abstract class FragmentBookshelfManagerBinding extends ViewDataBinding {
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final AppBarLayout appBar;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final ImageView ivClose;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvClear;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvDel;
 
-  @e.b.h0
+  @androidx.annotation.NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickClose;
 
-  @c
+  @Bindable
   public String mEmptyTxt;
 
-  @c
+  @Bindable
   public BookShelfViewModel mVm;
 
   /**
    * This value is handed on to the included empty view. It is 0 until a value is set.
    */
-  @c
+  @Bindable
   public int mImage;
 
   /**
    * Defaults to false until a value is set.
    */
-  @c
+  @Bindable
   public boolean mHasBook;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickCancel;
 
-  @c
+  @Bindable
   public View.OnClickListener mClick;
 
   /**
@@ -81,16 +81,16 @@ public abstract class FragmentBookshelfManagerBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setClickClose(@e.b.i0 View.OnClickListener clickClose);
+  public abstract void setClickClose(@androidx.annotation.Nullable View.OnClickListener clickClose);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickClose() {
     return mClickClose;
   }
 
-  public abstract void setEmptyTxt(@e.b.i0 String emptyTxt);
+  public abstract void setEmptyTxt(@androidx.annotation.Nullable String emptyTxt);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public String getEmptyTxt() {
     return mEmptyTxt;
   }
@@ -98,9 +98,9 @@ public abstract class FragmentBookshelfManagerBinding extends ViewDataBinding {
   /**
    * The concrete setter only stores vm, because no binding expression reads it.
    */
-  public abstract void setVm(@e.b.i0 BookShelfViewModel vm);
+  public abstract void setVm(@androidx.annotation.Nullable BookShelfViewModel vm);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public BookShelfViewModel getVm() {
     return mVm;
   }
@@ -117,58 +117,58 @@ public abstract class FragmentBookshelfManagerBinding extends ViewDataBinding {
     return mHasBook;
   }
 
-  public abstract void setClickCancel(@e.b.i0 View.OnClickListener clickCancel);
+  public abstract void setClickCancel(@androidx.annotation.Nullable View.OnClickListener clickCancel);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickCancel() {
     return mClickCancel;
   }
 
-  public abstract void setClick(@e.b.i0 View.OnClickListener click);
+  public abstract void setClick(@androidx.annotation.Nullable View.OnClickListener click);
 
-  @e.b.i0
+  @androidx.annotation.Nullable
   public View.OnClickListener getClick() {
     return mClick;
   }
 
-  @e.b.h0
-  public static FragmentBookshelfManagerBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 ViewGroup root, boolean attachToRoot) {
-    // Passes the component returned by e.m.l_2.i() to the deprecated four-argument form, which
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent() to the deprecated four-argument form, which
     // does the inflation.
     return inflate(inflater, root, attachToRoot,
-                                   e.m.l_2.i());
+                                   androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.h0
-  public static FragmentBookshelfManagerBinding inflate(@e.b.h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
-  }
-
-  @Deprecated
-  @e.b.h0
-  public static FragmentBookshelfManagerBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 ViewGroup root, boolean attachToRoot, @e.b.i0 Object component) {
-    return (FragmentBookshelfManagerBinding) ViewDataBinding.L(inflater, R.layout.fragment_bookshelf_manager, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.h0
-  public static FragmentBookshelfManagerBinding inflate(@e.b.h0 LayoutInflater inflater,
-      @e.b.i0 Object component) {
-    return (FragmentBookshelfManagerBinding) ViewDataBinding.L(inflater, R.layout.fragment_bookshelf_manager, null, false, component);
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookshelf_manager, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static FragmentBookshelfManagerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bookshelf_manager, null, false, component);
   }
 
   /**
    * The view must be the root inflated from R.layout.fragment_bookshelf_manager.
    */
-  public static FragmentBookshelfManagerBinding bind(@e.b.h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static FragmentBookshelfManagerBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBookshelfManagerBinding bind(@e.b.h0 View view,
-      @e.b.i0 Object component) {
-    return (FragmentBookshelfManagerBinding)ViewDataBinding.i(component, view, R.layout.fragment_bookshelf_manager);
+  public static FragmentBookshelfManagerBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentBookshelfManagerBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bookshelf_manager);
   }
 }

@@ -16,15 +16,15 @@ import com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel;
  */
 public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManagerBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The capacity 8 matches the count passed in the public constructor. Slot 0 is the root,
         // slots 1-4 are tagged views, slot 5 is the include, and slots 6-7 are id-only views.
-        sIncludes = new ViewDataBinding.j_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The empty view is included directly in the root view in slot 0, and its binding sits in
         // slot 5.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"common_empty_view"}, new int[] {5}, new int[] {R.layout.common_empty_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 6);
@@ -32,15 +32,15 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
     }
 
     private long mDirtyFlags = -1L;
-    @e.b.h0
+    @androidx.annotation.NonNull
     private final RelativeLayout mboundView0;
-    @e.b.i0
+    @androidx.annotation.Nullable
     private final CommonEmptyViewBinding mboundView01;
 
-    public FragmentBookshelfManagerBindingImpl(@e.b.i0 e.m.k_2 bindingComponent, @e.b.h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public FragmentBookshelfManagerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentBookshelfManagerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBookshelfManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
@@ -86,7 +86,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.i0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.image == variableId) {
             // The (int) and (boolean) casts unbox, so a null value throws for image and hasBook.
@@ -117,7 +117,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
     }
 
     @Override
-    public void setClickClose(@e.b.i0 android.view.View.OnClickListener ClickClose) {
+    public void setClickClose(@androidx.annotation.Nullable android.view.View.OnClickListener ClickClose) {
         this.mClickClose = ClickClose;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
         super.requestRebind();
     }
     @Override
-    public void setEmptyTxt(@e.b.i0 java.lang.String EmptyTxt) {
+    public void setEmptyTxt(@androidx.annotation.Nullable java.lang.String EmptyTxt) {
         this.mEmptyTxt = EmptyTxt;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -135,7 +135,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
         super.requestRebind();
     }
     @Override
-    public void setVm(@e.b.i0 BookShelfViewModel Vm) {
+    public void setVm(@androidx.annotation.Nullable BookShelfViewModel Vm) {
         this.mVm = Vm;
     }
     @Override
@@ -157,7 +157,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
         super.requestRebind();
     }
     @Override
-    public void setClickCancel(@e.b.i0 android.view.View.OnClickListener ClickCancel) {
+    public void setClickCancel(@androidx.annotation.Nullable android.view.View.OnClickListener ClickCancel) {
         this.mClickCancel = ClickCancel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
         super.requestRebind();
     }
     @Override
-    public void setClick(@e.b.i0 android.view.View.OnClickListener Click) {
+    public void setClick(@androidx.annotation.Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -176,7 +176,7 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
     }
 
     @Override
-        public void setLifecycleOwner(@e.b.i0 e.u.y lifecycleOwner) {
+        public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included empty view gets the same lifecycle owner as this binding.
         mboundView01.setLifecycleOwner(lifecycleOwner);
@@ -244,6 +244,6 @@ public class FragmentBookshelfManagerBindingImpl extends FragmentBookshelfManage
 
             this.tvDel.setOnClickListener(click);
         }
-        ViewDataBinding.l(mboundView01);
+        ViewDataBinding.executeBindingsOn(mboundView01);
     }
 }

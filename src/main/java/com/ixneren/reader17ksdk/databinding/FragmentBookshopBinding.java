@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 书城
@@ -24,19 +24,19 @@ public abstract class FragmentBookshopBinding extends ViewDataBinding {
      * Listener fields are written by the subclass setters and returned unchanged by the getters,
      * so each is null until its setter runs.
      */
-    @c
+    @Bindable
     public View.OnClickListener mCloseClickListener;
-    @c
+    @Bindable
     public View.OnClickListener mServiceClickListener;
-    @c
+    @Bindable
     public View.OnClickListener mSearchClickListener;
-    @h0
+    @NonNull
     public final LinearLayout coordinatorLayout;
-    @h0
+    @NonNull
     public final ImageView ivClose;
-    @h0
+    @NonNull
     public final TabLayout tabs;
-    @h0
+    @NonNull
     public final ViewPager2 viewPager;
 
     /**
@@ -61,52 +61,52 @@ public abstract class FragmentBookshopBinding extends ViewDataBinding {
      * The setters are abstract because the subclass also marks a dirty bit and requests a rebind;
      * writing the field directly would skip both.
      */
-    public abstract void setCloseClickListener(@i0 View.OnClickListener onClickListener);
+    public abstract void setCloseClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setServiceClickListener(@i0 View.OnClickListener onClickListener);
+    public abstract void setServiceClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setSearchClickListener(@i0 View.OnClickListener onClickListener);
+    public abstract void setSearchClickListener(@Nullable View.OnClickListener onClickListener);
 
-    @i0
+    @Nullable
     public View.OnClickListener getCloseClickListener() {
         return mCloseClickListener;
     }
 
-    @i0
+    @Nullable
     public View.OnClickListener getServiceClickListener() {
         return mServiceClickListener;
     }
 
-    @i0
+    @Nullable
     public View.OnClickListener getSearchClickListener() {
         return mSearchClickListener;
     }
 
-    @h0
-    public static FragmentBookshopBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.m.l_2.i());
+    @NonNull
+    public static FragmentBookshopBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     public static FragmentBookshopBinding inflate(
-            @h0 LayoutInflater layoutInflater,
-            @i0 ViewGroup viewGroup,
+            @NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e.m.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take the binding component explicitly; the non-deprecated ones pass
-     * e.m.l_2.i() instead.
+     * androidx.databinding.DataBindingUtil.getDefaultComponent() instead.
      */
-    @h0
+    @NonNull
     @Deprecated
     public static FragmentBookshopBinding inflate(
-            @h0 LayoutInflater layoutInflater,
-            @i0 ViewGroup viewGroup,
+            @NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup viewGroup,
             boolean attachToParent,
-            @i0 Object bindingComponent) {
-        return (FragmentBookshopBinding) ViewDataBinding.L(
+            @Nullable Object bindingComponent) {
+        return (FragmentBookshopBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_bookshop,
                 viewGroup,
@@ -117,10 +117,10 @@ public abstract class FragmentBookshopBinding extends ViewDataBinding {
     /**
      * Passes no parent and false for attachToParent, so the returned root is never attached here.
      */
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentBookshopBinding inflate(@h0 LayoutInflater layoutInflater, @i0 Object bindingComponent) {
-        return (FragmentBookshopBinding) ViewDataBinding.L(
+    public static FragmentBookshopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentBookshopBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_bookshop,
                 null,
@@ -129,15 +129,15 @@ public abstract class FragmentBookshopBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the same component as inflate(LayoutInflater), from e.m.l_2.i().
+     * Uses the same component as inflate(LayoutInflater), from androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
-    public static FragmentBookshopBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static FragmentBookshopBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentBookshopBinding bind(@h0 View view, @i0 Object bindingComponent) {
-        return (FragmentBookshopBinding) ViewDataBinding.i(
+    public static FragmentBookshopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentBookshopBinding) ViewDataBinding.bind(
                 bindingComponent,
                 view,
                 R.layout.fragment_bookshop);

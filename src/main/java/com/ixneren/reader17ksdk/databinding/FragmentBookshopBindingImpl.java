@@ -13,21 +13,21 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Applies the three click listeners to their views. mDirtyFlags records which listeners changed
  * since the last executeBindings, and bit 8 forces all three.
  */
 public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @h0
+    @NonNull
     private final TextView mboundView2;
-    @h0
+    @NonNull
     private final ImageView mboundView3;
     // Bits: 1 close listener, 2 service listener, 4 search listener, 8 full rebind
     private long mDirtyFlags;
@@ -40,12 +40,12 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
         sViewsWithIds.put(R.id.view_pager, 5);
     }
 
-    public FragmentBookshopBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View view) {
+    public FragmentBookshopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 6 is the slot count: slots 0 to 3, plus the two entries from sViewsWithIds.
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.O(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         6,
@@ -53,7 +53,7 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
                         sViewsWithIds));
     }
 
-    private FragmentBookshopBindingImpl(e.m.k_2 bindingComponent,
+    private FragmentBookshopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                         View view,
                                         Object[] boundViews) {
         super(
@@ -97,7 +97,7 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
     /**
      * Unknown ids return false. A value of the wrong type throws ClassCastException from the cast.
      */
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.closeClickListener == variableId) {
             setCloseClickListener((View.OnClickListener) variable);
         } else if (BR.serviceClickListener == variableId) {
@@ -110,7 +110,7 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
         return true;
     }
 
-    public void setCloseClickListener(@i0 View.OnClickListener onClickListener) {
+    public void setCloseClickListener(@Nullable View.OnClickListener onClickListener) {
         // The field is written before its bit is set. A call that races executeBindings is then
         // either applied in the current pass or leaves its bit set for the next one.
         this.mCloseClickListener = onClickListener;
@@ -121,7 +121,7 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
         super.requestRebind();
     }
 
-    public void setServiceClickListener(@i0 View.OnClickListener onClickListener) {
+    public void setServiceClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mServiceClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -130,7 +130,7 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
         super.requestRebind();
     }
 
-    public void setSearchClickListener(@i0 View.OnClickListener onClickListener) {
+    public void setSearchClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mSearchClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 4;

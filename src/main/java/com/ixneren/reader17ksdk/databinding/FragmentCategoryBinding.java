@@ -11,26 +11,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 分类页面
  */
 public abstract class FragmentCategoryBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final RecyclerView recyclerView;
-    @h0
+    @NonNull
     public final RelativeLayout rlRoot;
-    @h0
+    @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
     /**
      * Both variables keep Java defaults until set: mClick is null and mIsErrorShow is false.
      */
-    @c
+    @Bindable
     public View.OnClickListener mClick;
-    @c
+    @Bindable
     public boolean mIsErrorShow;
 
     /**
@@ -52,11 +52,11 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
      * The setters are abstract so the subclass can mark a dirty bit and request a rebind along
      * with storing the value.
      */
-    public abstract void setClick(@i0 View.OnClickListener onClickListener);
+    public abstract void setClick(@Nullable View.OnClickListener onClickListener);
 
     public abstract void setIsErrorShow(boolean isErrorShow);
 
-    @i0
+    @Nullable
     public View.OnClickListener getClick() {
         return mClick;
     }
@@ -65,28 +65,28 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
         return mIsErrorShow;
     }
 
-    @h0
-    public static FragmentCategoryBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.m.l_2.i());
+    @NonNull
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static FragmentCategoryBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                  @i0 ViewGroup viewGroup,
+    @NonNull
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                  @Nullable ViewGroup viewGroup,
                                                   boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e.m.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * The deprecated overloads take the binding component explicitly; the others pass e.m.l_2.i().
+     * The deprecated overloads take the binding component explicitly; the others pass androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentCategoryBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                  @i0 ViewGroup viewGroup,
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                  @Nullable ViewGroup viewGroup,
                                                   boolean attachToParent,
-                                                  @i0 Object bindingComponent) {
-        return (FragmentCategoryBinding) ViewDataBinding.L(
+                                                  @Nullable Object bindingComponent) {
+        return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_category,
                 viewGroup,
@@ -97,11 +97,11 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     /**
      * Passes no parent and false for attachToParent, so the returned root is not attached.
      */
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentCategoryBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                  @i0 Object bindingComponent) {
-        return (FragmentCategoryBinding) ViewDataBinding.L(
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                  @Nullable Object bindingComponent) {
+        return (FragmentCategoryBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_category,
                 null,
@@ -112,14 +112,14 @@ public abstract class FragmentCategoryBinding extends ViewDataBinding {
     /**
      * Uses the same component as the one-argument inflate.
      */
-    public static FragmentCategoryBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static FragmentCategoryBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCategoryBinding bind(@h0 View view,
-                                               @i0 Object bindingComponent) {
-        return (FragmentCategoryBinding) ViewDataBinding.i(bindingComponent,
+    public static FragmentCategoryBinding bind(@NonNull View view,
+                                               @Nullable Object bindingComponent) {
+        return (FragmentCategoryBinding) ViewDataBinding.bind(bindingComponent,
                 view,
                 R.layout.fragment_category);
     }

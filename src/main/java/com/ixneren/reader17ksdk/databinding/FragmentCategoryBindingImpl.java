@@ -12,19 +12,19 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 分类页面
  */
 public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @i0
+    @Nullable
     private final CommonNetErrorViewBinding mboundView1;
     // Bits: 1 click, 2 isErrorShow, 4 full rebind
     private long mDirtyFlags;
@@ -33,19 +33,19 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         // 4 matches the slot count passed in the constructor. Slot 1 (rlRoot) hosts
         // common_net_error_view, and 3 is the slot the constructor reads back as the included
         // binding.
-        sIncludes = new j_2(4);
-        sIncludes.a(1,
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(1,
                 new String[]{"common_net_error_view"},
                 new int[]{3},
                 new int[]{R.layout.common_net_error_view});
         sViewsWithIds = null;
     }
 
-    public FragmentCategoryBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View view) {
+    public FragmentCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.O(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         4,
@@ -53,7 +53,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
                         sViewsWithIds));
     }
 
-    private FragmentCategoryBindingImpl(e.m.k_2 bindingComponent,
+    private FragmentCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                         View view,
                                         Object[] boundViews) {
         // Slot 0 is the root SmartRefreshLayout. The indices here must match those used in
@@ -105,7 +105,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     /**
      * Unknown ids return false. A null isErrorShow fails unboxing with NullPointerException.
      */
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.click == variableId) {
             this.setClick((View.OnClickListener)variable);
         }
@@ -118,7 +118,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         return true;
     }
 
-    public void setClick(@i0 View.OnClickListener onClickListener) {
+    public void setClick(@Nullable View.OnClickListener onClickListener) {
         this.mClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -139,7 +139,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
     /**
      * Forwarded so the included error view gets the same lifecycle owner.
      */
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView1.setLifecycleOwner(lifecycleOwner);
     }
@@ -177,6 +177,6 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
             BookBindingAdaptersKt.bindIsGone(this.recyclerView, isErrorShow);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.l(this.mboundView1);
+        ViewDataBinding.executeBindingsOn(this.mboundView1);
     }
 }

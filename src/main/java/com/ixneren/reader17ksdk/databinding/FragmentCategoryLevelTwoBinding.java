@@ -15,37 +15,37 @@ import com.ixneren.reader17ksdk.views.CategoryFilterView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * 分类二级页面
  */
 public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
-    @h0
+    @NonNull
     public final AppBarLayout appBar;
-    @h0
+    @NonNull
     public final CategoryFilterView categoryFilterView;
-    @h0
+    @NonNull
     public final FrameLayout flCategoryFilterView;
-    @h0
+    @NonNull
     public final RecyclerView recyclerView;
-    @h0
+    @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
-    @h0
+    @NonNull
     public final Toolbar toolbar;
-    @h0
+    @NonNull
     public final TextView tvTitle;
     /**
      * mCategoryName and mClick are null and mIsErrorShow is false until set; the getters return
      * them unchanged.
      */
-    @c
+    @Bindable
     public String mCategoryName;
-    @c
+    @Bindable
     public View.OnClickListener mClick;
-    @c
+    @Bindable
     public boolean mIsErrorShow;
 
     /**
@@ -75,9 +75,9 @@ public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
      * The setters are abstract so the subclass can store the value, mark a dirty bit and request a
      * rebind together.
      */
-    public abstract void setCategoryName(@i0 String categoryName);
+    public abstract void setCategoryName(@Nullable String categoryName);
 
-    public abstract void setClick(@i0 View.OnClickListener onClickListener);
+    public abstract void setClick(@Nullable View.OnClickListener onClickListener);
 
     /**
      * The parameter is a primitive boolean, so no null can reach the stored value through this
@@ -85,12 +85,12 @@ public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
      */
     public abstract void setIsErrorShow(boolean isErrorShow);
 
-    @i0
+    @Nullable
     public String getCategoryName() {
         return mCategoryName;
     }
 
-    @i0
+    @Nullable
     public View.OnClickListener getClick() {
         return mClick;
     }
@@ -99,29 +99,29 @@ public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
         return mIsErrorShow;
     }
 
-    @h0
-    public static FragmentCategoryLevelTwoBinding inflate(@h0 LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, e.m.l_2.i());
+    @NonNull
+    public static FragmentCategoryLevelTwoBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static FragmentCategoryLevelTwoBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                          @i0 ViewGroup viewGroup,
+    @NonNull
+    public static FragmentCategoryLevelTwoBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                          @Nullable ViewGroup viewGroup,
                                                           boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, e.m.l_2.i());
+        return inflate(layoutInflater, viewGroup, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The deprecated overloads take the binding component explicitly; the non-deprecated ones pass
-     * e.m.l_2.i().
+     * androidx.databinding.DataBindingUtil.getDefaultComponent().
      */
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentCategoryLevelTwoBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                          @i0 ViewGroup viewGroup,
+    public static FragmentCategoryLevelTwoBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                          @Nullable ViewGroup viewGroup,
                                                           boolean attachToParent,
-                                                          @i0 Object bindingComponent) {
-        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.L(
+                                                          @Nullable Object bindingComponent) {
+        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_category_level_two,
                 viewGroup,
@@ -133,11 +133,11 @@ public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
      * Passes no parent and false for attachToParent, so the returned root is not attached to
      * anything here.
      */
-    @h0
+    @NonNull
     @Deprecated
-    public static FragmentCategoryLevelTwoBinding inflate(@h0 LayoutInflater layoutInflater,
-                                                          @i0 Object bindingComponent) {
-        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.L(
+    public static FragmentCategoryLevelTwoBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                          @Nullable Object bindingComponent) {
+        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.inflateInternal(
                 layoutInflater,
                 R.layout.fragment_category_level_two,
                 null,
@@ -148,14 +148,14 @@ public abstract class FragmentCategoryLevelTwoBinding extends ViewDataBinding {
     /**
      * Uses the same component as the one-argument inflate.
      */
-    public static FragmentCategoryLevelTwoBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static FragmentCategoryLevelTwoBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCategoryLevelTwoBinding bind(@h0 View view,
-                                                       @i0 Object bindingComponent) {
-        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.i(
+    public static FragmentCategoryLevelTwoBinding bind(@NonNull View view,
+                                                       @Nullable Object bindingComponent) {
+        return (FragmentCategoryLevelTwoBinding) ViewDataBinding.bind(
                 bindingComponent,
                 view,
                 R.layout.fragment_category_level_two);

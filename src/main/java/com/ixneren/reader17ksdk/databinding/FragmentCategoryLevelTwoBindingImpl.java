@@ -18,21 +18,21 @@ import com.ixneren.reader17ksdk.views.CategoryFilterView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTwoBinding {
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @h0
+    @NonNull
     private final RelativeLayout mboundView2;
-    @i0
+    @Nullable
     private final CommonNetErrorViewBinding mboundView21;
     // Bits: 1 categoryName, 2 click, 4 isErrorShow, 8 full rebind
     private long mDirtyFlags;
@@ -40,8 +40,8 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
     static {
         // 10 matches the slot count passed in the constructor. Slot 2 (mboundView2) hosts
         // common_net_error_view, and 4 is the slot read back as the included binding.
-        sIncludes = new j_2(10);
-        sIncludes.a(2,
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(2,
                 new String[]{"common_net_error_view"},
                 new int[]{4},
                 new int[]{R.layout.common_net_error_view});
@@ -54,11 +54,11 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
         sViewsWithIds.put(R.id.category_filter_view, 9);
     }
 
-    public FragmentCategoryLevelTwoBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View view) {
+    public FragmentCategoryLevelTwoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(
                 bindingComponent,
                 view,
-                ViewDataBinding.O(
+                ViewDataBinding.mapBindings(
                         bindingComponent,
                         view,
                         10,
@@ -66,7 +66,7 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
                         sViewsWithIds));
     }
 
-    private FragmentCategoryLevelTwoBindingImpl(e.m.k_2 bindingComponent,
+    private FragmentCategoryLevelTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
                                                 View view,
                                                 Object[] boundViews) {
         // Each cast index must match the slot numbers above: tvTitle is 1, recyclerView is 3, and
@@ -127,7 +127,7 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
      * Unknown ids return false. A null isErrorShow throws NullPointerException from
      * booleanValue(), and a wrong type throws ClassCastException.
      */
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.categoryName == variableId) {
             this.setCategoryName((String) variable);
         } else if (BR.click == variableId) {
@@ -143,12 +143,12 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
     /**
      * Forwarded so the included error view shares this lifecycle owner.
      */
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView21.setLifecycleOwner(lifecycleOwner);
     }
 
-    public void setCategoryName(@i0 String categoryName) {
+    public void setCategoryName(@Nullable String categoryName) {
         // The field is written before its bit is set, so a call racing executeBindings is either
         // applied now or left dirty for the next pass.
         this.mCategoryName = categoryName;
@@ -159,7 +159,7 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
         super.requestRebind();
     }
 
-    public void setClick(@i0 View.OnClickListener onClickListener) {
+    public void setClick(@Nullable View.OnClickListener onClickListener) {
         this.mClick = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -211,9 +211,9 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
         }
         if ((dirtyFlags & 9) != 0) {
             // categoryName is passed on as it is, including null.
-            f0.A(this.tvTitle, categoryName);
+            TextViewBindingAdapter.setText(this.tvTitle, categoryName);
         }
         // Runs on every pass, whatever bits were set.
-        ViewDataBinding.l(this.mboundView21);
+        ViewDataBinding.executeBindingsOn(this.mboundView21);
     }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the fragment_explorehistory layout. The view fields are fixed at construction. The
@@ -23,34 +23,34 @@ import e.m.l_2;
  * subclass can record what changed.
  */
 public abstract class FragmentExplorehistoryBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final AppBarLayout appBar;
 
-  @h0
+  @NonNull
   public final ImageView ivClose;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0
+  @NonNull
   public final TextView tvClear;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public int mImage;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickClear;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickClose;
 
-  @c
+  @Bindable
   public boolean mHasBook;
 
-  @c
+  @Bindable
   public String mEmptyTxt;
 
   public FragmentExplorehistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -70,24 +70,24 @@ public abstract class FragmentExplorehistoryBinding extends ViewDataBinding {
    */
   public abstract void setImage(int image);
 
-  public abstract void setClickClear(@i0 View.OnClickListener clickClear);
+  public abstract void setClickClear(@Nullable View.OnClickListener clickClear);
 
-  public abstract void setClickClose(@i0 View.OnClickListener clickClose);
+  public abstract void setClickClose(@Nullable View.OnClickListener clickClose);
 
   public abstract void setHasBook(boolean hasBook);
 
-  public abstract void setEmptyTxt(@i0 String emptyTxt);
+  public abstract void setEmptyTxt(@Nullable String emptyTxt);
 
   public int getImage() {
     return mImage;
   }
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickClear() {
     return mClickClear;
   }
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickClose() {
     return mClickClose;
   }
@@ -96,46 +96,46 @@ public abstract class FragmentExplorehistoryBinding extends ViewDataBinding {
     return mHasBook;
   }
 
-  @i0
+  @Nullable
   public String getEmptyTxt() {
     return mEmptyTxt;
   }
 
-  @h0
-  public static FragmentExplorehistoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // The short forms delegate to the four-argument versions, with l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentExplorehistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short forms delegate to the four-argument versions, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentExplorehistoryBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentExplorehistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentExplorehistoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_explorehistory, root, attachToRoot, component);
+  public static FragmentExplorehistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_explorehistory, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentExplorehistoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static FragmentExplorehistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and false, the returned root is not attached to any container.
-    return ViewDataBinding.L(inflater, R.layout.fragment_explorehistory, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_explorehistory, null, false, component);
   }
 
-  public static FragmentExplorehistoryBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentExplorehistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentExplorehistoryBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentExplorehistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view that is not from fragment_explorehistory can fail
     // the cast.
-    return (FragmentExplorehistoryBinding)ViewDataBinding.i(component, view, R.layout.fragment_explorehistory);
+    return (FragmentExplorehistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_explorehistory);
   }
 }

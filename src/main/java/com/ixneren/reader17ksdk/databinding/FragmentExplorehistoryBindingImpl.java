@@ -14,10 +14,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.google.android.material.appbar.AppBarLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits 0x1 to 0x10 stand one each for a variable, as the mapping at the end lists, and 0x20
@@ -25,34 +25,34 @@ import e.u.y;
  */
 public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBinding {
 
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are seven binding slots, indexes 0 to 6, and slot 0 is the root. The
         // common_empty_view include takes slot 4, which matches the cast to CommonEmptyViewBinding
         // in the private constructor.
-        sIncludes = new j_2(7);
-        sIncludes.a(0, 
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"common_empty_view"},
             new int[] {4},
             new int[] {R.layout.common_empty_view});
         sViewsWithIds = new SparseIntArray();
         // appBar and tv_title take slots 5 and 6. These indexes, and the 7 passed to
-        // ViewDataBinding.O, must stay in step with the casts in the private constructor.
+        // ViewDataBinding.mapBindings, must stay in step with the casts in the private constructor.
         sViewsWithIds.put(R.id.appBar, 5);
         sViewsWithIds.put(R.id.tv_title, 6);
     }
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
-    @i0
+    @Nullable
     private final CommonEmptyViewBinding mboundView01;
 
-    public FragmentExplorehistoryBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public FragmentExplorehistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentExplorehistoryBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentExplorehistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[5]
             , (ImageView) bindings[1]
@@ -99,7 +99,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.image == variableId) {
             // These are unboxing casts. A null or non-Integer for image, or a null or non-Boolean
@@ -135,7 +135,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
         notifyPropertyChanged(BR.image);
         super.requestRebind();
     }
-    public void setClickClear(@i0 android.view.View.OnClickListener ClickClear) {
+    public void setClickClear(@Nullable android.view.View.OnClickListener ClickClear) {
         this.mClickClear = ClickClear;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
         notifyPropertyChanged(BR.clickClear);
         super.requestRebind();
     }
-    public void setClickClose(@i0 android.view.View.OnClickListener ClickClose) {
+    public void setClickClose(@Nullable android.view.View.OnClickListener ClickClose) {
         this.mClickClose = ClickClose;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -159,7 +159,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
         notifyPropertyChanged(BR.hasBook);
         super.requestRebind();
     }
-    public void setEmptyTxt(@i0 java.lang.String EmptyTxt) {
+    public void setEmptyTxt(@Nullable java.lang.String EmptyTxt) {
         this.mEmptyTxt = EmptyTxt;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -174,7 +174,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
     }
 
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView01.setLifecycleOwner(lifecycleOwner);
     }
@@ -221,7 +221,7 @@ public class FragmentExplorehistoryBindingImpl extends FragmentExplorehistoryBin
         if ((dirtyFlags & 0x22L) != 0) {
             this.tvClear.setOnClickListener(clickClear);
         }
-        ViewDataBinding.l(mboundView01);
+        ViewDataBinding.executeBindingsOn(mboundView01);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

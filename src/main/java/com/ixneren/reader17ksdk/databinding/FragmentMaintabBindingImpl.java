@@ -10,34 +10,34 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Only one flag exists, 0x1, which stands for a full refresh; no variables feed this layout.
  */
 public class FragmentMaintabBindingImpl extends FragmentMaintabBinding  {
 
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The root is in slot 0, view_pager in slot 1 and tabs in slot 2. These three slots match
-        // the 3 passed to ViewDataBinding.O and the casts in the private constructor.
+        // the 3 passed to ViewDataBinding.mapBindings and the casts in the private constructor.
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.tabs, 2);
     }
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    public FragmentMaintabBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public FragmentMaintabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private FragmentMaintabBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMaintabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TabLayout) bindings[2]
             , (ViewPager2) bindings[1]
@@ -69,7 +69,7 @@ public class FragmentMaintabBindingImpl extends FragmentMaintabBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
             // No variable is stored, so any value passed here is discarded.
             return true;
     }

@@ -11,29 +11,29 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_rank. Its only bound variable is the close listener, kept in
  * mCloseClickListener and written through the abstract setter.
  */
 public abstract class FragmentRankBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final View divide;
 
-  @h0
+  @NonNull
   public final ImageView ivClose;
 
-  @h0
+  @NonNull
   public final TabLayout tabs;
 
-  @h0
+  @NonNull
   public final ViewPager2 viewPager;
 
-  @c
+  @Bindable
   public View.OnClickListener mCloseClickListener;
 
   public FragmentRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -49,47 +49,47 @@ public abstract class FragmentRankBinding extends ViewDataBinding {
    * The setter is abstract because the subclass marks bit 0x1 and requests a rebind. A direct
    * field write would never reach ivClose.
    */
-  public abstract void setCloseClickListener(@i0 View.OnClickListener closeClickListener);
+  public abstract void setCloseClickListener(@Nullable View.OnClickListener closeClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getCloseClickListener() {
     return mCloseClickListener;
   }
 
-  @h0
-  public static FragmentRankBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // The short forms delegate to the four-argument versions, with l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short forms delegate to the four-argument versions, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentRankBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentRankBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_rank, root, attachToRoot, component);
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentRankBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static FragmentRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and false, the root comes back unattached.
-    return ViewDataBinding.L(inflater, R.layout.fragment_rank, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank, null, false, component);
   }
 
-  public static FragmentRankBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRankBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentRankBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should be the root of fragment_rank.
-    return (FragmentRankBinding)ViewDataBinding.i(component, view, R.layout.fragment_rank);
+    return (FragmentRankBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rank);
   }
 }

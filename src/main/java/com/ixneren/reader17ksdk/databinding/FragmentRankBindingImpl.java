@@ -12,35 +12,35 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are two flags: 0x1 for closeClickListener and 0x2 for a full refresh.
  */
 public class FragmentRankBindingImpl extends FragmentRankBinding {
 
-    @i0
-    private static final j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The slots are 0 root, 1 ivClose, 2 tabs, 3 divide and 4 viewPager. These five match the
-        // 5 passed to ViewDataBinding.O and the casts in the private constructor.
+        // 5 passed to ViewDataBinding.mapBindings and the casts in the private constructor.
         sViewsWithIds.put(R.id.tabs, 2);
         sViewsWithIds.put(R.id.divide, 3);
         sViewsWithIds.put(R.id.viewPager, 4);
     }
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public FragmentRankBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FragmentRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private FragmentRankBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[3]
             , (ImageView) bindings[1]
@@ -74,7 +74,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.closeClickListener == variableId) {
             // A value that is not an OnClickListener throws ClassCastException. null is accepted,
@@ -88,7 +88,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
     }
 
     @Override
-    public void setCloseClickListener(@i0 android.view.View.OnClickListener CloseClickListener) {
+    public void setCloseClickListener(@Nullable android.view.View.OnClickListener CloseClickListener) {
         this.mCloseClickListener = CloseClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

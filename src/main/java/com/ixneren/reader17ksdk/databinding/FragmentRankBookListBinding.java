@@ -13,42 +13,42 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixneren.reader17ksdk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for fragment_rank_book_list. It holds an empty-state block (clEmpty, ivStatusEmpty,
  * tvStatusEmpty) beside the refreshable list, and three variables feed it.
  */
 public abstract class FragmentRankBookListBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clEmpty;
 
-  @h0
+  @NonNull
   public final ImageView ivStatusEmpty;
 
-  @h0
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @h0
+  @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  @h0
+  @NonNull
   public final TextView tvStatusEmpty;
 
   /**
    * These fields are written through the abstract setters below; the getters only read them back.
    * The booleans read false until a setter runs.
    */
-  @c
+  @Bindable
   public boolean mIsErrorShow;
 
-  @c
+  @Bindable
   public boolean mHasRank;
 
-  @c
+  @Bindable
   public View.OnClickListener mClick;
 
   public FragmentRankBookListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,7 +66,7 @@ public abstract class FragmentRankBookListBinding extends ViewDataBinding {
 
   public abstract void setHasRank(boolean hasRank);
 
-  public abstract void setClick(@i0 View.OnClickListener click);
+  public abstract void setClick(@Nullable View.OnClickListener click);
 
   public boolean getIsErrorShow() {
     return mIsErrorShow;
@@ -76,45 +76,45 @@ public abstract class FragmentRankBookListBinding extends ViewDataBinding {
     return mHasRank;
   }
 
-  @i0
+  @Nullable
   public View.OnClickListener getClick() {
     return mClick;
   }
 
-  @h0
-  public static FragmentRankBookListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    // The short forms delegate to the four-argument versions, with l_2.i() as the component.
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static FragmentRankBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The short forms delegate to the four-argument versions, with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static FragmentRankBookListBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static FragmentRankBookListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentRankBookListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.L(inflater, R.layout.fragment_rank_book_list, root, attachToRoot, component);
+  public static FragmentRankBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank_book_list, root, attachToRoot, component);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static FragmentRankBookListBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static FragmentRankBookListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and false, the returned root is not attached to any container.
-    return ViewDataBinding.L(inflater, R.layout.fragment_rank_book_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank_book_list, null, false, component);
   }
 
-  public static FragmentRankBookListBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static FragmentRankBookListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRankBookListBinding bind(@h0 View view, @i0 Object component) {
+  public static FragmentRankBookListBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view should be the root of fragment_rank_book_list.
-    return (FragmentRankBookListBinding)ViewDataBinding.i(component, view, R.layout.fragment_rank_book_list);
+    return (FragmentRankBookListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rank_book_list);
   }
 }

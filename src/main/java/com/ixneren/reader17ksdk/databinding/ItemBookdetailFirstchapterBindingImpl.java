@@ -14,10 +14,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.ChapterDto;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the first chapter of a BookDTO (title and content as HTML) and puts the expand listener on
@@ -25,9 +25,9 @@ import e.m.m0.f0;
  */
 public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstchapterBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,14 +36,14 @@ public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstch
         // stay in step with the casts in the private constructor.
         sViewsWithIds.put(R.id.chapter_content_mask, 4);
     }
-    @h0
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public ItemBookdetailFirstchapterBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
+    public ItemBookdetailFirstchapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count of 5 has to cover every index read below, 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemBookdetailFirstchapterBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookdetailFirstchapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (TextView) bindings[2]
@@ -81,7 +81,7 @@ public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstch
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
@@ -98,7 +98,7 @@ public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstch
     }
 
     @Override
-    public void setExpandClickListener(@i0 View.OnClickListener ExpandClickListener) {
+    public void setExpandClickListener(@Nullable View.OnClickListener ExpandClickListener) {
         this.mExpandClickListener = ExpandClickListener;
         synchronized(this) {
             // Sets only the listener bit, so the next pass resets the click listener and leaves
@@ -109,7 +109,7 @@ public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstch
         super.requestRebind();
     }
     @Override
-    public void setBook(@i0 BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -176,8 +176,8 @@ public class ItemBookdetailFirstchapterBindingImpl extends ItemBookdetailFirstch
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.tvChapterContent, bookChapterContentJavaLangStringToHtmlToHtmlContent);
-            f0.A(this.tvChapterTitle, bookChapterTitle);
+            TextViewBindingAdapter.setText(this.tvChapterContent, bookChapterContentJavaLangStringToHtmlToHtmlContent);
+            TextViewBindingAdapter.setText(this.tvChapterTitle, bookChapterTitle);
         }
         // 0x5 is the listener bit or the full-rebind bit. Setting a new book alone does not touch
         // the listener.

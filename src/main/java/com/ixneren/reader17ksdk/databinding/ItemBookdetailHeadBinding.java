@@ -14,48 +14,48 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_bookdetail_head and the bound book. The subclass turns book changes into
  * view updates.
  */
 public abstract class ItemBookdetailHeadBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final HorizontalScrollView hirizontalSv;
 
-  @h0
+  @NonNull
   public final ImageView ivBlur;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final LinearLayout llKeywordContainer;
 
-  @h0
+  @NonNull
   public final RelativeLayout rlHeader;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor;
 
-  @h0
+  @NonNull
   public final TextView tvBookname;
 
-  @h0
+  @NonNull
   public final TextView tvCategory;
 
-  @h0
+  @NonNull
   public final TextView tvPv;
 
   /**
    * Change this through setBook. Writing the field directly skips the dirty bit and the rebind
    * request that the subclass setter adds.
    */
-  @c
+  @Bindable
   public BookDTO mBook;
 
   public ItemBookdetailHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -75,47 +75,47 @@ public abstract class ItemBookdetailHeadBinding extends ViewDataBinding {
     this.tvPv = tvPv;
   }
 
-  @i0
+  @Nullable
   public BookDTO getBook() {
     return mBook;
   }
 
-  public abstract void setBook(@i0 BookDTO Book);
+  public abstract void setBook(@Nullable BookDTO Book);
 
-  @h0
-  public static ItemBookdetailHeadBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemBookdetailHeadBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookdetailHeadBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object bindingComponent) {
+  public static ItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only when the layout resource maps to this binding type.
-    return (ItemBookdetailHeadBinding)ViewDataBinding.L(inflater, R.layout.item_bookdetail_head, root, attachToRoot, bindingComponent);
+    return (ItemBookdetailHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_head, root, attachToRoot, bindingComponent);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookdetailHeadBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object bindingComponent) {
+  public static ItemBookdetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The view is inflated with no parent and is not attached. The caller has to add
     // binding.getRoot() to a container itself.
-    return (ItemBookdetailHeadBinding)ViewDataBinding.L(inflater, R.layout.item_bookdetail_head, null, false, bindingComponent);
+    return (ItemBookdetailHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_head, null, false, bindingComponent);
   }
 
-  public static ItemBookdetailHeadBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static ItemBookdetailHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBookdetailHeadBinding bind(@h0 View view, @i0 Object bindingComponent) {
-    return (ItemBookdetailHeadBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_bookdetail_head);
+  public static ItemBookdetailHeadBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemBookdetailHeadBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_bookdetail_head);
   }
 }

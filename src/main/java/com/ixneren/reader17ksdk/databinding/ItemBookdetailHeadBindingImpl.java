@@ -16,10 +16,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the book header with cover, blurred backdrop, name, author, category line, pv count and
@@ -27,9 +27,9 @@ import e.m.m0.f0;
  */
 public class ItemBookdetailHeadBindingImpl extends ItemBookdetailHeadBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,14 +39,14 @@ public class ItemBookdetailHeadBindingImpl extends ItemBookdetailHeadBinding {
         sViewsWithIds.put(R.id.rl_header, 8);
         sViewsWithIds.put(R.id.ll_keyword_container, 9);
     }
-    @h0
+    @NonNull
     private final RelativeLayout rootLayout;
 
-    public ItemBookdetailHeadBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
+    public ItemBookdetailHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 10 has to exceed the highest index used, which is 9.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemBookdetailHeadBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookdetailHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (HorizontalScrollView) bindings[7]
             , (ImageView) bindings[1]
@@ -92,7 +92,7 @@ public class ItemBookdetailHeadBindingImpl extends ItemBookdetailHeadBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.book == variableId) {
             setBook((BookDTO) variable);
@@ -104,7 +104,7 @@ public class ItemBookdetailHeadBindingImpl extends ItemBookdetailHeadBinding {
     }
 
     @Override
-    public void setBook(@i0 BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             // The book is the only variable. One bit covers every view in the header.
@@ -217,11 +217,11 @@ public class ItemBookdetailHeadBindingImpl extends ItemBookdetailHeadBinding {
             // The cover adapter gets the whole book, which may be null, while the blur adapter
             // gets only the cover URL.
             BookBindingAdaptersKt.bindImageRadiusFromObject(this.ivCover, book);
-            f0.A(this.tvAuthor, bookAuthorPenname);
-            f0.A(this.tvBookname, bookBookName);
-            f0.B(this.tvBookname, bookTextSizeIntegerToDimension);
-            f0.A(this.tvCategory, bookCategoryNameJavaLangStringFormatStatus);
-            f0.A(this.tvPv, bookPv);
+            TextViewBindingAdapter.setText(this.tvAuthor, bookAuthorPenname);
+            TextViewBindingAdapter.setText(this.tvBookname, bookBookName);
+            TextViewBindingAdapter.setTextSize(this.tvBookname, bookTextSizeIntegerToDimension);
+            TextViewBindingAdapter.setText(this.tvCategory, bookCategoryNameJavaLangStringFormatStatus);
+            TextViewBindingAdapter.setText(this.tvPv, bookPv);
         }
     }
     // dirty bits: 0x1 book, 0x2 full rebind

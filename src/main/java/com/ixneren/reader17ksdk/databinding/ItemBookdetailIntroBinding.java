@@ -12,48 +12,48 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.views.CollapsedTextView;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of item_bookdetail_intro, the bound book and the listener for the
  * chapter-directory row.
  */
 public abstract class ItemBookdetailIntroBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final View divideLine;
 
-  @h0
+  @NonNull
   public final View divideLine1;
 
-  @h0
+  @NonNull
   public final ImageView ivArrow;
 
-  @h0
+  @NonNull
   public final TextView tvChapterCount;
 
-  @h0
+  @NonNull
   public final CollapsedTextView tvIntro;
 
-  @h0
+  @NonNull
   public final TextView tvStatus;
 
-  @h0
+  @NonNull
   public final TextView tvTilte;
 
   /**
    * Change this through setDirectoryClickListener. Only the setter marks the listener dirty and
    * requests a rebind.
    */
-  @c
+  @Bindable
   public View.OnClickListener mDirectoryClickListener;
 
   /**
    * Change this through setBook, for the same reason as the listener.
    */
-  @c
+  @Bindable
   public BookDTO mBook;
 
   public ItemBookdetailIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -69,54 +69,54 @@ public abstract class ItemBookdetailIntroBinding extends ViewDataBinding {
     this.tvTilte = tvTilte;
   }
 
-  @i0
+  @Nullable
   public View.OnClickListener getDirectoryClickListener() {
     return mDirectoryClickListener;
   }
 
-  public abstract void setDirectoryClickListener(@i0 View.OnClickListener DirectoryClickListener);
+  public abstract void setDirectoryClickListener(@Nullable View.OnClickListener DirectoryClickListener);
 
-  @i0
+  @Nullable
   public BookDTO getBook() {
     return mBook;
   }
 
-  public abstract void setBook(@i0 BookDTO Book);
+  public abstract void setBook(@Nullable BookDTO Book);
 
-  @h0
-  public static ItemBookdetailIntroBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemBookdetailIntroBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookdetailIntroBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object bindingComponent) {
+  public static ItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only when the layout resource maps to this binding type.
-    return (ItemBookdetailIntroBinding)ViewDataBinding.L(inflater, R.layout.item_bookdetail_intro, root, attachToRoot, bindingComponent);
+    return (ItemBookdetailIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_intro, root, attachToRoot, bindingComponent);
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookdetailIntroBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object bindingComponent) {
+  public static ItemBookdetailIntroBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // The view is inflated with no parent and is not attached. The caller has to add the root to a
     // container itself.
-    return (ItemBookdetailIntroBinding)ViewDataBinding.L(inflater, R.layout.item_bookdetail_intro, null, false, bindingComponent);
+    return (ItemBookdetailIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_intro, null, false, bindingComponent);
   }
 
-  public static ItemBookdetailIntroBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static ItemBookdetailIntroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBookdetailIntroBinding bind(@h0 View view, @i0 Object bindingComponent) {
-    return (ItemBookdetailIntroBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_bookdetail_intro);
+  public static ItemBookdetailIntroBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemBookdetailIntroBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_bookdetail_intro);
   }
 }

@@ -13,10 +13,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.views.CollapsedTextView;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.k_2;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the book's introduction, directory status and chapter count, and puts the directory
@@ -24,9 +24,9 @@ import e.m.m0.f0;
  */
 public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,16 +38,16 @@ public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
         sViewsWithIds.put(R.id.divide_line, 7);
         sViewsWithIds.put(R.id.iv_arrow, 8);
     }
-    @h0
+    @NonNull
     private final RelativeLayout rootLayout;
-    @h0
+    @NonNull
     private final RelativeLayout directoryLayout;
 
-    public ItemBookdetailIntroBindingImpl(@i0 k_2 bindingComponent, @h0 View root) {
+    public ItemBookdetailIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 9 has to exceed the highest index used, which is 8.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemBookdetailIntroBindingImpl(k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookdetailIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[7]
             , (View) bindings[5]
@@ -90,7 +90,7 @@ public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.directoryClickListener == variableId) {
             setDirectoryClickListener((android.view.View.OnClickListener) variable);
@@ -105,7 +105,7 @@ public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
     }
 
     @Override
-    public void setDirectoryClickListener(@i0 android.view.View.OnClickListener DirectoryClickListener) {
+    public void setDirectoryClickListener(@Nullable android.view.View.OnClickListener DirectoryClickListener) {
         this.mDirectoryClickListener = DirectoryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
         super.requestRebind();
     }
     @Override
-    public void setBook(@i0 BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -167,9 +167,9 @@ public class ItemBookdetailIntroBindingImpl extends ItemBookdetailIntroBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f0.A(this.tvChapterCount, bookChapterNumString0IntegerBookChapterNumJavaLangString_bookChapterNumJavaLangStringChapter);
-            f0.A(this.tvIntro, bookIntroduction);
-            f0.A(this.tvStatus, bookFormatDirStatus);
+            TextViewBindingAdapter.setText(this.tvChapterCount, bookChapterNumString0IntegerBookChapterNumJavaLangString_bookChapterNumJavaLangStringChapter);
+            TextViewBindingAdapter.setText(this.tvIntro, bookIntroduction);
+            TextViewBindingAdapter.setText(this.tvStatus, bookFormatDirStatus);
         }
     }
     // dirty bits: 0x1 directoryClickListener, 0x2 book, 0x4 full rebind

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_bookdetail_moreinfo with one variable, book. The view fields are final
@@ -21,20 +21,20 @@ import e.m.c;
  */
 public abstract class ItemBookdetailMoreinfoBinding extends ViewDataBinding {
 
-    @c
+    @Bindable
     public BookDTO mBook;
 
-    @h0
+    @NonNull
     public final TextView guessyoulike;
-    @h0
+    @NonNull
     public final ImageView imgArrow;
-    @h0
+    @NonNull
     public final ImageView imgPressLogo;
-    @h0
+    @NonNull
     public final TextView tvIltc;
-    @h0
+    @NonNull
     public final TextView tvPublisher;
-    @h0
+    @NonNull
     public final TextView tvPublisherDes;
 
 
@@ -54,47 +54,47 @@ public abstract class ItemBookdetailMoreinfoBinding extends ViewDataBinding {
      * Implementations store the book, mark it dirty and schedule a rebind; the views change only
      * when bindings execute.
      */
-    public abstract void setBook(@i0 BookDTO book);
+    public abstract void setBook(@Nullable BookDTO book);
 
-    @i0
+    @Nullable
     public BookDTO getBook() {
         return mBook;
     }
 
-    @h0
-    public static ItemBookdetailMoreinfoBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater) {
         // The convenience overloads delegate to the component-taking ones below, so every path
         // inflates the same layout resource.
-        return inflate(inflater, e.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemBookdetailMoreinfoBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemBookdetailMoreinfoBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.L(inflater, R.layout.item_bookdetail_moreinfo, root, attachToRoot, component);
+    @NonNull
+    public static ItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemBookdetailMoreinfoBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_moreinfo, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemBookdetailMoreinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the returned root view is not attached to
         // anything; the caller has to add it.
-        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.L(inflater, R.layout.item_bookdetail_moreinfo, null, false, component);
+        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookdetail_moreinfo, null, false, component);
     }
 
-    public static ItemBookdetailMoreinfoBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemBookdetailMoreinfoBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBookdetailMoreinfoBinding bind(@h0 View view, @i0 Object component) {
+    public static ItemBookdetailMoreinfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout resource ID is passed together with the view, so the view is expected to be
         // the root of an item_bookdetail_moreinfo layout.
-        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.i(component, view, R.layout.item_bookdetail_moreinfo);
+        return (ItemBookdetailMoreinfoBinding) ViewDataBinding.bind(component, view, R.layout.item_bookdetail_moreinfo);
     }
 }

@@ -13,9 +13,9 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.Copyright;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means book changed, 0x2 means everything must be rebound. Mask 0x3 therefore
@@ -23,9 +23,9 @@ import e.m.m0.f0;
  */
 public class ItemBookdetailMoreinfoBindingImpl extends ItemBookdetailMoreinfoBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,21 +37,21 @@ public class ItemBookdetailMoreinfoBindingImpl extends ItemBookdetailMoreinfoBin
         sViewsWithIds.put(R.id.img_arrow, 8);
     }
 
-    @h0
+    @NonNull
     private final LinearLayout mboundView0;
-    @h0
+    @NonNull
     private final TextView mboundView2;
-    @h0
+    @NonNull
     private final TextView mboundView4;
     private long mDirtyFlags = -1L;
 
-    public ItemBookdetailMoreinfoBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemBookdetailMoreinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the bindings array size: slots 0 to 4 for tagged views plus slots 5 to 8 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemBookdetailMoreinfoBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookdetailMoreinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order: bindings[8] is
         // imgArrow and bindings[7] is imgPressLogo.
         super(bindingComponent, root, 0
@@ -93,7 +93,7 @@ public class ItemBookdetailMoreinfoBindingImpl extends ItemBookdetailMoreinfoBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other variable ID, so the caller can tell this layout does not
         // declare it. A value of the wrong type fails at the cast.
@@ -106,7 +106,7 @@ public class ItemBookdetailMoreinfoBindingImpl extends ItemBookdetailMoreinfoBin
     }
 
     @Override
-    public void setBook(@i0 BookDTO book) {
+    public void setBook(@Nullable BookDTO book) {
         this.mBook = book;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -155,10 +155,10 @@ public class ItemBookdetailMoreinfoBindingImpl extends ItemBookdetailMoreinfoBin
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.mboundView2, bookBookDTOCopyRightCopyright);
-            f0.A(this.mboundView4, bookBookDTOCopyRightLaw);
-            f0.A(this.tvPublisher, bookBookDTOCopyRightAuthorpenname);
-            f0.A(this.tvPublisherDes, bookBookDTOCopyRightPublisher);
+            TextViewBindingAdapter.setText(this.mboundView2, bookBookDTOCopyRightCopyright);
+            TextViewBindingAdapter.setText(this.mboundView4, bookBookDTOCopyRightLaw);
+            TextViewBindingAdapter.setText(this.tvPublisher, bookBookDTOCopyRightAuthorpenname);
+            TextViewBindingAdapter.setText(this.tvPublisherDes, bookBookDTOCopyRightPublisher);
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_bookshelf_grid with two variables, book and clickListener.
@@ -21,18 +21,18 @@ import e.m.c;
  */
 public abstract class ItemBookshelfGridBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final ImageView ivCover;
-    @h0
+    @NonNull
     public final TextView ivTag1;
-    @h0
+    @NonNull
     public final TextView tvBookname;
-    @h0
+    @NonNull
     public final TextView tvProgress;
 
-    @c
+    @Bindable
     public BookshelfLocal mBook;
-    @c
+    @Bindable
     public View.OnClickListener mClickListener;
 
     public ItemBookshelfGridBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCover
@@ -48,51 +48,51 @@ public abstract class ItemBookshelfGridBinding extends ViewDataBinding {
      * Implementations only store the listener and schedule a rebind; it reaches the root view when
      * bindings execute.
      */
-    public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @i0
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    public abstract void setBook(@i0 BookshelfLocal book);
+    public abstract void setBook(@Nullable BookshelfLocal book);
 
-    @i0
+    @Nullable
     public BookshelfLocal getBook() {
         return mBook;
     }
 
-    @h0
-    public static ItemBookshelfGridBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBookshelfGridBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the component-taking overload; every inflate path ends in
         // R.layout.item_bookshelf_grid.
-        return inflate(inflater, e.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemBookshelfGridBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemBookshelfGridBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemBookshelfGridBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_grid, root, attachToRoot, component);
+    @NonNull
+    public static ItemBookshelfGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemBookshelfGridBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemBookshelfGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBookshelfGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_grid, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemBookshelfGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (ItemBookshelfGridBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_grid, null, false, component);
+        return (ItemBookshelfGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_grid, null, false, component);
     }
 
-    public static ItemBookshelfGridBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemBookshelfGridBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBookshelfGridBinding bind(@h0 View view, @i0 Object component) {
-        return (ItemBookshelfGridBinding) ViewDataBinding.i(component, view, R.layout.item_bookshelf_grid);
+    public static ItemBookshelfGridBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBookshelfGridBinding) ViewDataBinding.bind(component, view, R.layout.item_bookshelf_grid);
     }
 }

@@ -12,9 +12,9 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 clickListener, 0x2 book, 0x4 full rebind. Mask 0x5 covers the listener and 0x6
@@ -23,21 +23,21 @@ import e.m.m0.f0;
  */
 public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemBookshelfGridBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemBookshelfGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0, then cover, tag, name and progress at 1 to 4. No views are
         // looked up by ID, so sViewsWithIds is null.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemBookshelfGridBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookshelfGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]
                 , (TextView) bindings[4]);
@@ -71,7 +71,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -84,7 +84,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
     }
 
     @Override
-    public void setClickListener(@i0 View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
     }
 
     @Override
-    public void setBook(@i0 BookshelfLocal book) {
+    public void setBook(@Nullable BookshelfLocal book) {
         this.mBook = book;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
 
 
             // unbox book.update; the update tag shows only when it is true
-            boolean bookUpdateBoolean = ViewDataBinding.h0(bookUpdate);
+            boolean bookUpdateBoolean = ViewDataBinding.safeUnbox(bookUpdate);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (bookUpdateBoolean) {
                     dirtyFlags |= 0x10L;
@@ -159,8 +159,8 @@ public class ItemBookshelfGridBindingImpl extends ItemBookshelfGridBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             BookBindingAdaptersKt.bindImageFromUrlForGrid(this.ivCover, bookCoverImageUrl);
             this.ivTag1.setVisibility(booleanGoneTrueFalse);
-            f0.A(this.tvBookname, bookBookName);
-            f0.A(this.tvProgress, bookLastUpdateChapterName);
+            TextViewBindingAdapter.setText(this.tvBookname, bookBookName);
+            TextViewBindingAdapter.setText(this.tvProgress, bookLastUpdateChapterName);
         }
     }
 }

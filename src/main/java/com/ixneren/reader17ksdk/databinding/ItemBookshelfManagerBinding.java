@@ -13,9 +13,9 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for R.layout.item_bookshelf_manager with three variables: book, click and checked.
@@ -23,20 +23,20 @@ import e.m.c;
  */
 public abstract class ItemBookshelfManagerBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final CheckBox cbBook;
-    @h0
+    @NonNull
     public final ImageView ivCover;
-    @h0
+    @NonNull
     public final TextView tvBookname;
-    @h0
+    @NonNull
     public final TextView tvChapterName;
 
-    @c
+    @Bindable
     public BookshelfLocal mBook;
-    @c
+    @Bindable
     public BookshelfMangerAdapter.ClickProxy mClick;
-    @c
+    @Bindable
     public Boolean mChecked;
 
     public ItemBookshelfManagerBinding(Object bindingComponent, View root, int localFieldCount, CheckBox cbBook
@@ -48,9 +48,9 @@ public abstract class ItemBookshelfManagerBinding extends ViewDataBinding {
         this.tvChapterName = tvChapterName;
     }
 
-    public abstract void setBook(@i0 BookshelfLocal book);
+    public abstract void setBook(@Nullable BookshelfLocal book);
 
-    @i0
+    @Nullable
     public BookshelfLocal getBook() {
         return mBook;
     }
@@ -59,9 +59,9 @@ public abstract class ItemBookshelfManagerBinding extends ViewDataBinding {
      * The stored proxy is read when the row is clicked, not when bindings execute, so a
      * replacement takes effect on the next click without any view update.
      */
-    public abstract void setClick(@i0 BookshelfMangerAdapter.ClickProxy click);
+    public abstract void setClick(@Nullable BookshelfMangerAdapter.ClickProxy click);
 
-    @i0
+    @Nullable
     public BookshelfMangerAdapter.ClickProxy getClick() {
         return mClick;
     }
@@ -69,44 +69,44 @@ public abstract class ItemBookshelfManagerBinding extends ViewDataBinding {
     /**
      * Drives the checkbox; implementations flag only the checkbox for rebinding.
      */
-    public abstract void setChecked(@i0 Boolean checked);
+    public abstract void setChecked(@Nullable Boolean checked);
 
-    @i0
+    @Nullable
     public Boolean getChecked() {
         return mChecked;
     }
 
-    @h0
-    public static ItemBookshelfManagerBinding inflate(@h0 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBookshelfManagerBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the component-taking overload; every path inflates
         // R.layout.item_bookshelf_manager.
-        return inflate(inflater, e.m.l_2.i());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemBookshelfManagerBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemBookshelfManagerBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemBookshelfManagerBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_manager, root, attachToRoot, component);
+    @NonNull
+    public static ItemBookshelfManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemBookshelfManagerBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemBookshelfManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemBookshelfManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_manager, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemBookshelfManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is returned unattached.
-        return (ItemBookshelfManagerBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_manager, null, false, component);
+        return (ItemBookshelfManagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_manager, null, false, component);
     }
 
-    public static ItemBookshelfManagerBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemBookshelfManagerBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemBookshelfManagerBinding bind(@h0 View view, @i0 Object component) {
-        return (ItemBookshelfManagerBinding) ViewDataBinding.i(component, view, R.layout.item_bookshelf_manager);
+    public static ItemBookshelfManagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBookshelfManagerBinding) ViewDataBinding.bind(component, view, R.layout.item_bookshelf_manager);
     }
 }

@@ -15,9 +15,9 @@ import com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfMangerAdapter;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 import com.ixneren.reader17ksdk.generated.callback.OnClickListener;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 checked, 0x2 book, 0x4 click, 0x8 full rebind. Mask 0x9 covers the checkbox and
@@ -25,24 +25,24 @@ import e.m.m0.f0;
  */
 public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding implements OnClickListener.Listener {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
 
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback5;
     private long mDirtyFlags = -1L;
 
-    public ItemBookshelfManagerBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemBookshelfManagerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root at 0, cover 1, book name 2, chapter text 3, checkbox 4.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemBookshelfManagerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookshelfManagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The checkbox comes first in the superclass constructor but sits last in the array, at
         // bindings[4].
         super(bindingComponent, root, 0
@@ -79,7 +79,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.checked == variableId) {
             setChecked((Boolean) variable);
@@ -94,7 +94,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
     }
 
     @Override
-    public void setBook(@i0 BookshelfLocal book) {
+    public void setBook(@Nullable BookshelfLocal book) {
         this.mBook = book;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
     }
 
     @Override
-    public void setClick(@i0 BookshelfMangerAdapter.ClickProxy click) {
+    public void setClick(@Nullable BookshelfMangerAdapter.ClickProxy click) {
         this.mClick = click;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -114,7 +114,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
     }
 
     @Override
-    public void setChecked(@i0 Boolean checked) {
+    public void setChecked(@Nullable Boolean checked) {
         this.mChecked = checked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -147,7 +147,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
 
 
             // unbox checked
-            checkedBoolean = ViewDataBinding.h0(checked);
+            checkedBoolean = ViewDataBinding.safeUnbox(checked);
         }
 
         // The chapter line is the pen name, a middle dot, then the category. For example, pen name
@@ -170,7 +170,7 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            e.m.m0.k_2.a(this.cbBook, checkedBoolean);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbBook, checkedBoolean);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -182,8 +182,8 @@ public class ItemBookshelfManagerBindingImpl extends ItemBookshelfManagerBinding
 
             // The whole book is passed to the cover adapter, not just a URL, even when it is null.
             BookBindingAdaptersKt.bindImageRadiusFromObject(this.ivCover, book);
-            f0.A(this.tvBookname, bookBookBookName);
-            f0.A(this.tvChapterName, ((bookAuthorpennameBook) + (bookBookCategoryName)));
+            TextViewBindingAdapter.setText(this.tvBookname, bookBookBookName);
+            TextViewBindingAdapter.setText(this.tvChapterName, ((bookAuthorpennameBook) + (bookBookCategoryName)));
         }
     }
 

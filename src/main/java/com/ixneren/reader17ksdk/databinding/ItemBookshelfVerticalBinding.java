@@ -11,35 +11,35 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_bookshelf_vertical layout. It holds five child views and two variables,
  * book and click. The subclass decides how setting a variable refreshes the views.
  */
 public abstract class ItemBookshelfVerticalBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final TextView ivTag1;
 
-  @h0
+  @NonNull
   public final TextView tvBookname;
 
-  @h0
+  @NonNull
   public final TextView tvProgress;
 
-  @h0
+  @NonNull
   public final TextView tvUpdate;
 
-  @c
+  @Bindable
   public BookshelfLocal mBook;
 
-  @c
+  @Bindable
   public View.OnClickListener mClick;
 
   /**
@@ -57,58 +57,58 @@ public abstract class ItemBookshelfVerticalBinding extends ViewDataBinding {
     this.tvUpdate = tvUpdate;
   }
 
-  public abstract void setBook(@i0 BookshelfLocal book);
+  public abstract void setBook(@Nullable BookshelfLocal book);
 
-  @i0
+  @Nullable
   public BookshelfLocal getBook() {
     return mBook;
   }
 
-  public abstract void setClick(@i0 View.OnClickListener click);
+  public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClick() {
     return mClick;
   }
 
-  @h0
-  public static ItemBookshelfVerticalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ItemBookshelfVerticalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Every inflate overload resolves to R.layout.item_bookshelf_vertical, and the result is cast to
    * this type.
    */
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookshelfVerticalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (ItemBookshelfVerticalBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_vertical, root, attachToRoot, component);
+  public static ItemBookshelfVerticalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBookshelfVerticalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_vertical, root, attachToRoot, component);
   }
 
-  @h0
-  public static ItemBookshelfVerticalBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemBookshelfVerticalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemBookshelfVerticalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ItemBookshelfVerticalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so null and false are passed and the new view is never attached.
-    return (ItemBookshelfVerticalBinding) ViewDataBinding.L(inflater, R.layout.item_bookshelf_vertical, null, false, component);
+    return (ItemBookshelfVerticalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bookshelf_vertical, null, false, component);
   }
 
-  public static ItemBookshelfVerticalBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static ItemBookshelfVerticalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemBookshelfVerticalBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemBookshelfVerticalBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view against item_bookshelf_vertical and casts the result to this
     // type.
-    return (ItemBookshelfVerticalBinding)ViewDataBinding.i(component, view, R.layout.item_bookshelf_vertical);
+    return (ItemBookshelfVerticalBinding)ViewDataBinding.bind(component, view, R.layout.item_bookshelf_vertical);
   }
 }

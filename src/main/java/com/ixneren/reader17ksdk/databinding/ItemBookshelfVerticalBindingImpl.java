@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Setters only set bits in mDirtyFlags and request a rebind. executeBindings then applies just the
@@ -18,11 +18,11 @@ import e.m.m0.f0;
  */
 public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
     /**
      * Starts with every bit set, so the binding counts as pending before its first pass.
@@ -30,12 +30,12 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemBookshelfVerticalBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemBookshelfVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of collected views: the root at index 0 and the five children at indices
         // 1 to 5, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBookshelfVerticalBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemBookshelfVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -75,7 +75,7 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for any id other than book or click, so the caller can tell the variable
         // is not in this layout.
@@ -92,7 +92,7 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
     }
 
     @Override
-    public void setBook(@i0 com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal Book) {
+    public void setBook(@Nullable com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
         super.requestRebind();
     }
     @Override
-    public void setClick(@i0 android.view.View.OnClickListener Click) {
+    public void setClick(@Nullable android.view.View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -155,7 +155,7 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
 
 
                 // unbox book.update, a null value counts as false
-                bookUpdate = ViewDataBinding.h0(updateBoolean);
+                bookUpdate = ViewDataBinding.safeUnbox(updateBoolean);
             if((dirtyFlags & 0x5L) != 0) {
                 if(bookUpdate) {
                         dirtyFlags |= 0x10L;
@@ -175,9 +175,9 @@ public class ItemBookshelfVerticalBindingImpl extends ItemBookshelfVerticalBindi
 
             com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindImageRadiusFromObject(this.ivCover, Book);
             this.ivTag1.setVisibility(tvUpdateVISIBLEGONE);
-            f0.A(this.tvBookname, bookDataBookName);
-            f0.A(this.tvProgress, bookDataAuthorPenname);
-            f0.A(this.tvUpdate, bookDataLastUpdateChapterName);
+            TextViewBindingAdapter.setText(this.tvBookname, bookDataBookName);
+            TextViewBindingAdapter.setText(this.tvProgress, bookDataAuthorPenname);
+            TextViewBindingAdapter.setText(this.tvUpdate, bookDataLastUpdateChapterName);
         }
         // 0x6 covers a click change or a full invalidate. A null listener replaces the previous
         // one on the root.

@@ -11,26 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.Category;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_category layout. clRoot is the layout's root view and holds the click
  * listener. tvCategory shows the name and icon.
  */
 public abstract class ItemCategoryBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clRoot;
 
-  @h0
+  @NonNull
   public final TextView tvCategory;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener;
 
-  @c
+  @Bindable
   public Category mCategory;
 
   /**
@@ -44,55 +44,55 @@ public abstract class ItemCategoryBinding extends ViewDataBinding {
     this.tvCategory = tvCategory;
   }
 
-  public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  public abstract void setCategory(@i0 Category category);
+  public abstract void setCategory(@Nullable Category category);
 
-  @i0
+  @Nullable
   public Category getCategory() {
     return mCategory;
   }
 
-  @h0
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload resolves to R.layout.item_category, and the result is cast to this
     // type.
-    return (ItemCategoryBinding) ViewDataBinding.L(inflater, R.layout.item_category, root, attachToRoot, component);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, root, attachToRoot, component);
   }
 
-  @h0
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemCategoryBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ItemCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so null and false are passed and the view stays detached.
-    return (ItemCategoryBinding) ViewDataBinding.L(inflater, R.layout.item_category, null, false, component);
+    return (ItemCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, null, false, component);
   }
 
-  public static ItemCategoryBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static ItemCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCategoryBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view against item_category and casts the result to this type.
-    return (ItemCategoryBinding)ViewDataBinding.i(component, view, R.layout.item_category);
+    return (ItemCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_category);
   }
 }

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: clickListener is 0x1, category is 0x2, and a full invalidate is 0x4. Each setter sets its
@@ -17,9 +17,9 @@ import e.m.m0.f0;
  */
 public class ItemCategoryBindingImpl extends ItemCategoryBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with all bits set so the binding is pending until the first pass. The constructor
@@ -27,12 +27,12 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemCategoryBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are collected: the root, which doubles as clRoot, at index 0 and tvCategory at
         // index 1.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemCategoryBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
@@ -62,7 +62,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -77,7 +77,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     }
 
     @Override
-    public void setClickListener(@i0 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         super.requestRebind();
     }
     @Override
-    public void setCategory(@i0 com.ixneren.reader17ksdk.data.Category Category) {
+    public void setCategory(@Nullable com.ixneren.reader17ksdk.data.Category Category) {
         this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
             // Both calls target tvCategory. The icon adapter gets the category even when it is
             // null.
             com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindCategoryLeftIcon(this.tvCategory, category);
-            f0.A(this.tvCategory, categoryName);
+            TextViewBindingAdapter.setText(this.tvCategory, categoryName);
         }
     }
     //dirty flag

@@ -14,99 +14,99 @@ import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.WellChosenData;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
-import e.m.l_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for the item_eight_book layout: a title row, a change button, dividers and eight
  * included grid cells. Each cell, clBook1 to clBook8, is its own ItemOneBookGridBinding.
  */
 public abstract class ItemEightBookBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final Barrier barrier;
 
-  @h0
+  @NonNull
   public final Barrier barrier1;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook1;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook2;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook3;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook4;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook5;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook6;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook7;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook8;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clTitle;
 
-  @h0
+  @NonNull
   public final View divideLine;
 
-  @h0
+  @NonNull
   public final View divideLineVertical;
 
-  @h0
+  @NonNull
   public final TextView tvChange;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public String mTitle;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickMoreListener;
 
   /**
    * data and book1 to book8 are separate variables. Nothing in this class fills the book variables
    * from data.
    */
-  @c
+  @Bindable
   public WellChosenData mData;
 
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
-  @c
+  @Bindable
   public BookDTO mBook4;
 
-  @c
+  @Bindable
   public BookDTO mBook5;
 
-  @c
+  @Bindable
   public BookDTO mBook6;
 
-  @c
+  @Bindable
   public BookDTO mBook7;
 
-  @c
+  @Bindable
   public BookDTO mBook8;
 
-  @c
+  @Bindable
   public WellChosenAdapter.ClickProxy mClickProxy;
 
   /**
@@ -151,125 +151,125 @@ public abstract class ItemEightBookBinding extends ViewDataBinding {
    * All variable setters are abstract, so how each variable reaches the cells or the title row is
    * decided by the subclass.
    */
-  public abstract void setTitle(@i0 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @i0
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  public abstract void setClickMoreListener(@i0 View.OnClickListener clickMoreListener);
+  public abstract void setClickMoreListener(@Nullable View.OnClickListener clickMoreListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickMoreListener() {
     return mClickMoreListener;
   }
 
-  public abstract void setData(@i0 WellChosenData data);
+  public abstract void setData(@Nullable WellChosenData data);
 
-  @i0
+  @Nullable
   public WellChosenData getData() {
     return mData;
   }
 
-  public abstract void setBook1(@i0 BookDTO book1);
+  public abstract void setBook1(@Nullable BookDTO book1);
 
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO book2);
+  public abstract void setBook2(@Nullable BookDTO book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO book3);
+  public abstract void setBook3(@Nullable BookDTO book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setBook4(@i0 BookDTO book4);
+  public abstract void setBook4(@Nullable BookDTO book4);
 
-  @i0
+  @Nullable
   public BookDTO getBook4() {
     return mBook4;
   }
 
-  public abstract void setBook5(@i0 BookDTO book5);
+  public abstract void setBook5(@Nullable BookDTO book5);
 
-  @i0
+  @Nullable
   public BookDTO getBook5() {
     return mBook5;
   }
 
-  public abstract void setBook6(@i0 BookDTO book6);
+  public abstract void setBook6(@Nullable BookDTO book6);
 
-  @i0
+  @Nullable
   public BookDTO getBook6() {
     return mBook6;
   }
 
-  public abstract void setBook7(@i0 BookDTO book7);
+  public abstract void setBook7(@Nullable BookDTO book7);
 
-  @i0
+  @Nullable
   public BookDTO getBook7() {
     return mBook7;
   }
 
-  public abstract void setBook8(@i0 BookDTO book8);
+  public abstract void setBook8(@Nullable BookDTO book8);
 
-  @i0
+  @Nullable
   public BookDTO getBook8() {
     return mBook8;
   }
 
-  public abstract void setClickProxy(@i0 WellChosenAdapter.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable WellChosenAdapter.ClickProxy clickProxy);
 
-  @i0
+  @Nullable
   public WellChosenAdapter.ClickProxy getClickProxy() {
     return mClickProxy;
   }
 
-  @h0
-  public static ItemEightBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.i());
+  @NonNull
+  public static ItemEightBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemEightBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
+  public static ItemEightBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload resolves to R.layout.item_eight_book, and the result is cast to this
     // type.
-    return (ItemEightBookBinding) ViewDataBinding.L(inflater, R.layout.item_eight_book, root, attachToRoot, component);
+    return (ItemEightBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_eight_book, root, attachToRoot, component);
   }
 
-  @h0
-  public static ItemEightBookBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, l_2.i());
+  @NonNull
+  public static ItemEightBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemEightBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ItemEightBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // There is no parent, so null and false are passed and the view stays detached.
-    return (ItemEightBookBinding) ViewDataBinding.L(inflater, R.layout.item_eight_book, null, false, component);
+    return (ItemEightBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_eight_book, null, false, component);
   }
 
-  public static ItemEightBookBinding bind(@h0 View view) {
-    return bind(view, l_2.i());
+  public static ItemEightBookBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemEightBookBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemEightBookBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view against item_eight_book and casts the result to this type.
-    return (ItemEightBookBinding)ViewDataBinding.i(component, view, R.layout.item_eight_book);
+    return (ItemEightBookBinding)ViewDataBinding.bind(component, view, R.layout.item_eight_book);
   }
 }

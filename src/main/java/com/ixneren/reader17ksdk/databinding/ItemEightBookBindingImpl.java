@@ -14,37 +14,37 @@ import com.ixneren.reader17ksdk.data.WellChosenData;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 import com.ixneren.reader17ksdk.generated.callback.OnClickListener;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a row of eight included book grids plus a title and a "change" text.
  */
 public class ItemEightBookBindingImpl extends ItemEightBookBinding implements OnClickListener.Listener {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback27;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback25;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback23;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback21;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback28;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback26;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback24;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback22;
     /**
      * Starts with every bit set, and the constructor's invalidateAll then narrows it to 0x100000.
@@ -58,8 +58,8 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     static {
         // The eight item_one_book_grid includes fill binding slots 3–10 of a 16-slot array. Slot 0
         // is the root, 1 is tvTitle and 2 is tvChange.
-        sIncludes = new ViewDataBinding.j_2(16);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(
                 0
                 , new String[]{"item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid"}
                 , new int[]{3, 4, 5, 6, 7, 8, 9, 10}
@@ -75,13 +75,13 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
 
-    public ItemEightBookBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemEightBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 must equal the slot count used in the static block, since the largest index read is
         // 15.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private ItemEightBookBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemEightBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the local field count, one per included grid, matching onFieldChange cases 0–7.
         super(bindingComponent, root, 8, (androidx.constraintlayout.widget.Barrier) bindings[11], (androidx.constraintlayout.widget.Barrier) bindings[12]
                 , (ItemOneBookGridBinding) bindings[3], (ItemOneBookGridBinding) bindings[4], (ItemOneBookGridBinding) bindings[5], (ItemOneBookGridBinding) bindings[6]
@@ -157,7 +157,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.book4 == variableId) {
             setBook4((BookDTO) variable);
@@ -190,12 +190,12 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setData(@i0 WellChosenData Data) {
+    public void setData(@Nullable WellChosenData Data) {
         this.mData = Data;
     }
 
     @Override
-    public void setBook1(@i0 BookDTO Book1) {
+    public void setBook1(@Nullable BookDTO Book1) {
         this.mBook1 = Book1;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -205,7 +205,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook2(@i0 BookDTO Book2) {
+    public void setBook2(@Nullable BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -215,7 +215,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook3(@i0 BookDTO Book3) {
+    public void setBook3(@Nullable BookDTO Book3) {
         this.mBook3 = Book3;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -225,7 +225,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook4(@i0 BookDTO Book4) {
+    public void setBook4(@Nullable BookDTO Book4) {
         this.mBook4 = Book4;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -235,7 +235,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook5(@i0 BookDTO Book5) {
+    public void setBook5(@Nullable BookDTO Book5) {
         this.mBook5 = Book5;
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
@@ -245,7 +245,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook6(@i0 BookDTO Book6) {
+    public void setBook6(@Nullable BookDTO Book6) {
         this.mBook6 = Book6;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -255,7 +255,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook7(@i0 BookDTO Book7) {
+    public void setBook7(@Nullable BookDTO Book7) {
         this.mBook7 = Book7;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
@@ -265,7 +265,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setBook8(@i0 BookDTO Book8) {
+    public void setBook8(@Nullable BookDTO Book8) {
         this.mBook8 = Book8;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -275,7 +275,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setTitle(@i0 String Title) {
+    public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
@@ -285,7 +285,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setClickMoreListener(@i0 android.view.View.OnClickListener ClickMoreListener) {
+    public void setClickMoreListener(@Nullable android.view.View.OnClickListener ClickMoreListener) {
         this.mClickMoreListener = ClickMoreListener;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
@@ -295,7 +295,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setClickProxy(@i0 WellChosenAdapter.ClickProxy clickProxy) {
+    public void setClickProxy(@Nullable WellChosenAdapter.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -305,7 +305,7 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
     }
 
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.clBook1.setLifecycleOwner(lifecycleOwner);
         this.clBook2.setLifecycleOwner(lifecycleOwner);
@@ -485,17 +485,17 @@ public class ItemEightBookBindingImpl extends ItemEightBookBinding implements On
         }
         // 0x180000 = full rebind | title (0x80000).
         if ((dirtyFlags & 0x180000L) != 0) {
-            f0.A(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Runs for all eight grids on every pass, whether or not their bits were in dirtyFlags.
-        ViewDataBinding.l(clBook1);
-        ViewDataBinding.l(clBook2);
-        ViewDataBinding.l(clBook3);
-        ViewDataBinding.l(clBook4);
-        ViewDataBinding.l(clBook5);
-        ViewDataBinding.l(clBook6);
-        ViewDataBinding.l(clBook7);
-        ViewDataBinding.l(clBook8);
+        ViewDataBinding.executeBindingsOn(clBook1);
+        ViewDataBinding.executeBindingsOn(clBook2);
+        ViewDataBinding.executeBindingsOn(clBook3);
+        ViewDataBinding.executeBindingsOn(clBook4);
+        ViewDataBinding.executeBindingsOn(clBook5);
+        ViewDataBinding.executeBindingsOn(clBook6);
+        ViewDataBinding.executeBindingsOn(clBook7);
+        ViewDataBinding.executeBindingsOn(clBook8);
     }
 
     // Listener Stub Implementations

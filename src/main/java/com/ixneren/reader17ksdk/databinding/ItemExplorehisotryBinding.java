@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the book and click variables of the item_explorehisotry layout. The getters return the
  * last value set, which is null until a setter runs.
  */
 public abstract class ItemExplorehisotryBinding extends ViewDataBinding {
-    @c
+    @Bindable
     public ExploreHistory mBook;
-    @c
+    @Bindable
     public View.OnClickListener mClick;
-    @h0
+    @NonNull
     public final TextView tvBookname;
 
     public ItemExplorehisotryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBookname) {
@@ -31,54 +31,54 @@ public abstract class ItemExplorehisotryBinding extends ViewDataBinding {
         this.tvBookname = tvBookname;
     }
 
-    public abstract void setBook(@i0 ExploreHistory Book);
+    public abstract void setBook(@Nullable ExploreHistory Book);
 
-    @i0
+    @Nullable
     public ExploreHistory getBook() {
         return this.mBook;
     }
 
-    public abstract void setClick(@i0 View.OnClickListener Click);
+    public abstract void setClick(@Nullable View.OnClickListener Click);
 
-    @i0
+    @Nullable
     public View.OnClickListener getClick() {
         return this.mClick;
     }
 
     /**
      * Each inflate or bind overload without a binding component delegates to the matching overload
-     * and passes e.m.l_2.i() as the component.
+     * and passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
      */
-    @h0
-    public static ItemExplorehisotryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+    @NonNull
+    public static ItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemExplorehisotryBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object bindingComponent) {
-        return (ItemExplorehisotryBinding) ViewDataBinding.L(inflater, R.layout.item_explorehisotry, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static ItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ItemExplorehisotryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_explorehisotry, root, attachToRoot, bindingComponent);
     }
 
-    @h0
-    public static ItemExplorehisotryBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static ItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemExplorehisotryBinding inflate(@h0 LayoutInflater inflater, @i0 Object bindingComponent) {
+    @NonNull
+    public static ItemExplorehisotryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given and attachToRoot is false, so the returned root is not attached to
         // any view.
-        return (ItemExplorehisotryBinding) ViewDataBinding.L(inflater, R.layout.item_explorehisotry, null, false, bindingComponent);
+        return (ItemExplorehisotryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_explorehisotry, null, false, bindingComponent);
     }
 
-    public static ItemExplorehisotryBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemExplorehisotryBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemExplorehisotryBinding bind(@h0 View view, @i0 Object bindingComponent) {
-        return (ItemExplorehisotryBinding) ViewDataBinding.i(bindingComponent, view, R.layout.item_explorehisotry);
+    public static ItemExplorehisotryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemExplorehisotryBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_explorehisotry);
     }
 }

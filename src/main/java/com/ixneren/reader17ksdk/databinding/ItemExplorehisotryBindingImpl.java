@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
 
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @h0
+    @NonNull
     private final RelativeLayout mboundView0;
     /**
      * Bits: 0x1 book, 0x2 click, 0x4 full rebind. All bits start set until the constructor's
@@ -29,12 +29,12 @@ public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemExplorehisotryBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemExplorehisotryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the RelativeLayout root and 1 is tvBookname.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemExplorehisotryBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemExplorehisotryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange has nothing to report and always returns false.
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -63,7 +63,7 @@ public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.book == variableId) {
             setBook((ExploreHistory) variable);
@@ -76,7 +76,7 @@ public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
     }
 
     @Override
-    public void setBook(@i0 ExploreHistory Book) {
+    public void setBook(@Nullable ExploreHistory Book) {
         this.mBook = Book;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
     }
 
     @Override
-    public void setClick(@i0 View.OnClickListener Click) {
+    public void setClick(@Nullable View.OnClickListener Click) {
         this.mClick = Click;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class ItemExplorehisotryBindingImpl extends ItemExplorehisotryBinding {
             this.mboundView0.setOnClickListener(click);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            f0.A(this.tvBookname, bookBookName);
+            TextViewBindingAdapter.setText(this.tvBookname, bookBookName);
         }
     }
 }

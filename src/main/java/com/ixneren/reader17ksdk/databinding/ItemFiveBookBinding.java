@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_five_book layout. It holds one ItemOneBookBinding slot (clBook0)
@@ -22,64 +22,64 @@ import e.m.c;
  * live in the m-fields, and the subclass implements the setters.
  */
 public abstract class ItemFiveBookBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final Barrier barrier;
 
-  @h0
+  @NonNull
   public final ItemOneBookBinding clBook0;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook1;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook2;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook3;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook4;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clTitle;
 
-  @h0
+  @NonNull
   public final View divideLine;
 
-  @h0
+  @NonNull
   public final View divideLine1;
 
-  @h0
+  @NonNull
   public final View divideLineVertical;
 
-  @h0
+  @NonNull
   public final TextView tvMore;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public BookDTO mBook0;
 
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
-  @c
+  @Bindable
   public BookDTO mBook4;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener;
 
-  @c
+  @Bindable
   public WellChosenAdapter.ClickProxy mClickProxy;
 
-  @c
+  @Bindable
   public String mTitle;
 
   /**
@@ -116,37 +116,37 @@ public abstract class ItemFiveBookBinding extends ViewDataBinding {
    * Setters are abstract. Each getter returns the last value stored, which is null until the
    * matching setter or setVariable has run.
    */
-  public abstract void setBook0(@i0 BookDTO book0);
+  public abstract void setBook0(@Nullable BookDTO book0);
 
-  @i0
+  @Nullable
   public BookDTO getBook0() {
     return mBook0;
   }
 
-  public abstract void setBook1(@i0 BookDTO book1);
+  public abstract void setBook1(@Nullable BookDTO book1);
 
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO book2);
+  public abstract void setBook2(@Nullable BookDTO book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO book3);
+  public abstract void setBook3(@Nullable BookDTO book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setBook4(@i0 BookDTO book4);
+  public abstract void setBook4(@Nullable BookDTO book4);
 
-  @i0
+  @Nullable
   public BookDTO getBook4() {
     return mBook4;
   }
@@ -155,23 +155,23 @@ public abstract class ItemFiveBookBinding extends ViewDataBinding {
    * The listener is only stored by the implementation. It is not tied to any view through
    * executeBindings.
    */
-  public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  public abstract void setClickProxy(@i0 WellChosenAdapter.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable WellChosenAdapter.ClickProxy clickProxy);
 
-  @i0
+  @Nullable
   public WellChosenAdapter.ClickProxy getClickProxy() {
     return mClickProxy;
   }
 
-  public abstract void setTitle(@i0 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @i0
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
@@ -180,40 +180,40 @@ public abstract class ItemFiveBookBinding extends ViewDataBinding {
    * Uses the item_five_book layout with the given parent. With attachToRoot false, the parent is
    * used only for layout parameters.
    */
-  @h0
-  public static ItemFiveBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static ItemFiveBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemFiveBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.<ItemFiveBookBinding>L(inflater, com.ixneren.reader17ksdk.R.layout.item_five_book, root, attachToRoot, component);
+  public static ItemFiveBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFiveBookBinding>inflateInternal(inflater, com.ixneren.reader17ksdk.R.layout.item_five_book, root, attachToRoot, component);
   }
 
-  @h0
-  public static ItemFiveBookBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ItemFiveBookBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemFiveBookBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ItemFiveBookBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated root is left unattached.
-    return ViewDataBinding.<ItemFiveBookBinding>L(inflater, com.ixneren.reader17ksdk.R.layout.item_five_book, null, false, component);
+    return ViewDataBinding.<ItemFiveBookBinding>inflateInternal(inflater, com.ixneren.reader17ksdk.R.layout.item_five_book, null, false, component);
   }
 
-  public static ItemFiveBookBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ItemFiveBookBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFiveBookBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemFiveBookBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view passed in must come from the item_five_book
     // layout.
-    return (ItemFiveBookBinding)ViewDataBinding.i(component, view, com.ixneren.reader17ksdk.R.layout.item_five_book);
+    return (ItemFiveBookBinding)ViewDataBinding.bind(component, view, com.ixneren.reader17ksdk.R.layout.item_five_book);
   }
 }

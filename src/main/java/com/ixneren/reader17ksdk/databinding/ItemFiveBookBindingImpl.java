@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Concrete binding for item_five_book. Clicks on the five book slots arrive through
@@ -17,15 +17,15 @@ import e.u.y;
  */
 public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.ixneren.reader17ksdk.generated.callback.OnClickListener.Listener {
 
-    @i0
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are 13 binding slots, indexed 0 to 12. Slot 0 is the root, and it includes
         // item_one_book at slot 2 and item_one_book_grid at slots 3 to 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(13);
-        sIncludes.a(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(0, 
             new String[]{"item_one_book", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid", "item_one_book_grid"},
             new int[]{2, 3, 4, 5, 6},
             new int[]{com.ixneren.reader17ksdk.R.layout.item_one_book,
@@ -44,26 +44,26 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         sViewsWithIds.put(com.ixneren.reader17ksdk.R.id.divide_line, 12);
     }
     // views
-    @h0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // click callbacks
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback13;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback11;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback12;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback10;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback9;
 
-    public ItemFiveBookBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemFiveBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 13 must match the slot count given to sIncludes. The array is indexed by the
         // slot numbers above.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ItemFiveBookBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFiveBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed local fields, one per included binding, with ids 0 to 4
         // in onFieldChange. Arguments must follow the superclass order: divideLine is slot 12, but
         // divideLine1 is slot 8.
@@ -141,7 +141,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for an id this layout does not declare. A value of the wrong type for a
         // known id throws ClassCastException at the cast.
         boolean variableSet = true;
@@ -176,7 +176,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
     }
 
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed to all five children so they observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         clBook0.setLifecycleOwner(lifecycleOwner);
@@ -253,7 +253,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
     }
 
     @Override
-    public void setBook0(@i0 com.ixneren.reader17ksdk.data.BookDTO Book0) {
+    public void setBook0(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book0) {
         // The book bits do not follow book order: book0 is 0x80, book1 is 0x200, book2 is 0x40,
         // book3 is 0x100 and book4 is 0x20. Each setter's bit must match the mask that rebinds its
         // slot.
@@ -265,7 +265,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setBook1(@i0 com.ixneren.reader17ksdk.data.BookDTO Book1) {
+    public void setBook1(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book1) {
         this.mBook1 = Book1;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -274,7 +274,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setBook2(@i0 com.ixneren.reader17ksdk.data.BookDTO Book2) {
+    public void setBook2(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -283,7 +283,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setBook3(@i0 com.ixneren.reader17ksdk.data.BookDTO Book3) {
+    public void setBook3(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book3) {
         this.mBook3 = Book3;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -292,7 +292,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setBook4(@i0 com.ixneren.reader17ksdk.data.BookDTO Book4) {
+    public void setBook4(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book4) {
         this.mBook4 = Book4;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -301,13 +301,13 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setClickListener(@i0 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // This setter only stores the value. It sets no dirty bit, sends no notification and
         // requests no rebind.
         this.mClickListener = ClickListener;
     }
     @Override
-    public void setClickProxy(@i0 com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter.ClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter.ClickProxy ClickProxy) {
         // No executeBindings mask tests 0x400. The proxy is read when a click fires, so a new
         // proxy applies from the next click on.
         this.mClickProxy = ClickProxy;
@@ -318,7 +318,7 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         super.requestRebind();
     }
     @Override
-    public void setTitle(@i0 java.lang.String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
@@ -370,14 +370,14 @@ public class ItemFiveBookBindingImpl extends ItemFiveBookBinding implements com.
         }
         // 0x3000 is 0x2000 combined with 0x1000 (title).
         if ((dirtyFlags & 0x3000L) != 0) {
-            f0.A(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // These five calls run on every pass, whatever dirtyFlags holds.
-        ViewDataBinding.l(this.clBook0);
-        ViewDataBinding.l(this.clBook1);
-        ViewDataBinding.l(this.clBook2);
-        ViewDataBinding.l(this.clBook3);
-        ViewDataBinding.l(this.clBook4);
+        ViewDataBinding.executeBindingsOn(this.clBook0);
+        ViewDataBinding.executeBindingsOn(this.clBook1);
+        ViewDataBinding.executeBindingsOn(this.clBook2);
+        ViewDataBinding.executeBindingsOn(this.clBook3);
+        ViewDataBinding.executeBindingsOn(this.clBook4);
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -13,9 +13,9 @@ import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.WellChosenData;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for the item_four_book_horizontal layout. It has four grid book slots (clBook1
@@ -23,55 +23,55 @@ import e.m.c;
  * data variable and a more-click listener.
  */
 public abstract class ItemFourBookHorizontalBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final Barrier barrier;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook1;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook2;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook3;
 
-  @h0
+  @NonNull
   public final ItemOneBookGridBinding clBook4;
 
-  @h0
+  @NonNull
   public final ConstraintLayout clTitle;
 
-  @h0
+  @NonNull
   public final View divideLine;
 
-  @h0
+  @NonNull
   public final View divideLineVertical;
 
-  @h0
+  @NonNull
   public final TextView tvChange;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
-  @c
+  @Bindable
   public BookDTO mBook4;
 
-  @c
+  @Bindable
   public WellChosenAdapter.ClickProxy mClickProxy;
 
-  @c
+  @Bindable
   public WellChosenData mData;
 
-  @c
+  @Bindable
   public View.OnClickListener mMoreClickListener;
 
   /**
@@ -103,37 +103,37 @@ public abstract class ItemFourBookHorizontalBinding extends ViewDataBinding {
   /**
    * Setters are abstract. Getters return the last stored value, which is null until set.
    */
-  public abstract void setBook1(@i0 BookDTO book1);
+  public abstract void setBook1(@Nullable BookDTO book1);
 
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO book2);
+  public abstract void setBook2(@Nullable BookDTO book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO book3);
+  public abstract void setBook3(@Nullable BookDTO book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setBook4(@i0 BookDTO book4);
+  public abstract void setBook4(@Nullable BookDTO book4);
 
-  @i0
+  @Nullable
   public BookDTO getBook4() {
     return mBook4;
   }
 
-  public abstract void setClickProxy(@i0 WellChosenAdapter.ClickProxy clickProxy);
+  public abstract void setClickProxy(@Nullable WellChosenAdapter.ClickProxy clickProxy);
 
-  @i0
+  @Nullable
   public WellChosenAdapter.ClickProxy getClickProxy() {
     return mClickProxy;
   }
@@ -141,9 +141,9 @@ public abstract class ItemFourBookHorizontalBinding extends ViewDataBinding {
   /**
    * Holds the WellChosenData for this row. It is null until set.
    */
-  public abstract void setData(@i0 WellChosenData data);
+  public abstract void setData(@Nullable WellChosenData data);
 
-  @i0
+  @Nullable
   public WellChosenData getData() {
     return mData;
   }
@@ -151,49 +151,49 @@ public abstract class ItemFourBookHorizontalBinding extends ViewDataBinding {
   /**
    * Stored separately from the click proxy. It is set through its own variable.
    */
-  public abstract void setMoreClickListener(@i0 View.OnClickListener moreClickListener);
+  public abstract void setMoreClickListener(@Nullable View.OnClickListener moreClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getMoreClickListener() {
     return mMoreClickListener;
   }
 
-  @h0
-  public static ItemFourBookHorizontalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemFourBookHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the item_four_book_horizontal layout with the given parent. With attachToRoot false,
     // the parent is used only for layout parameters.
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemFourBookHorizontalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return ViewDataBinding.<ItemFourBookHorizontalBinding>L(inflater, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal, root, attachToRoot, component);
+  public static ItemFourBookHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFourBookHorizontalBinding>inflateInternal(inflater, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal, root, attachToRoot, component);
   }
 
-  @h0
-  public static ItemFourBookHorizontalBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ItemFourBookHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static ItemFourBookHorizontalBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
+  public static ItemFourBookHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the inflated root is left unattached.
-    return ViewDataBinding.<ItemFourBookHorizontalBinding>L(inflater, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal, null, false, component);
+    return ViewDataBinding.<ItemFourBookHorizontalBinding>inflateInternal(inflater, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal, null, false, component);
   }
 
-  public static ItemFourBookHorizontalBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ItemFourBookHorizontalBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFourBookHorizontalBinding bind(@h0 View view, @i0 Object component) {
+  public static ItemFourBookHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so the view passed in must come from the
     // item_four_book_horizontal layout.
-    return (ItemFourBookHorizontalBinding)ViewDataBinding.i(component, view, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal);
+    return (ItemFourBookHorizontalBinding)ViewDataBinding.bind(component, view, com.ixneren.reader17ksdk.R.layout.item_four_book_horizontal);
   }
 }

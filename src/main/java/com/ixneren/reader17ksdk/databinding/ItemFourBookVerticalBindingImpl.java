@@ -12,10 +12,10 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.WellChosenData;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the four-book vertical item: four included item_one_book bindings (clBook1 to clBook4), a
@@ -24,19 +24,19 @@ import e.u.y;
  */
 public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are nine binding slots. Slot 0 is the root, 1 is tvTitle, 2 is tvMore, 3 to 6 are
         // the four includes, and 7 and 8 are views known only by id. The size must match the 9
         // passed in the constructor.
-        sIncludes = new ViewDataBinding.j_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // All four includes reuse item_one_book under the root (index 0) and fill slots 3 to 6.
         // That slot order must match the casts in the private constructor.
-        sIncludes.a(0, new String[]{"item_one_book", "item_one_book", "item_one_book", "item_one_book"},
+        sIncludes.setIncludes(0, new String[]{"item_one_book", "item_one_book", "item_one_book", "item_one_book"},
                 new int[]{3, 4, 5, 6},
                 new int[]{R.layout.item_one_book, R.layout.item_one_book, R.layout.item_one_book, R.layout.item_one_book});
         sViewsWithIds = new SparseIntArray();
@@ -44,15 +44,15 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
         sViewsWithIds.put(R.id.divide_line_vertical, 8);
     }
 
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemFourBookVerticalBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ItemFourBookVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ItemFourBookVerticalBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFourBookVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 equals the four included bindings that onFieldChange handles as local fields 0 to
         // 3.
         super(bindingComponent, root, 4
@@ -178,7 +178,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
      * Passes the same lifecycle owner to every include so that all five bindings share it.
      */
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         clBook1.setLifecycleOwner(lifecycleOwner);
         clBook2.setLifecycleOwner(lifecycleOwner);
@@ -187,7 +187,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.book3 == variableId) {
             setBook3((BookDTO) variable);
@@ -216,7 +216,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setBook3(@i0 BookDTO Book3) {
+    public void setBook3(@Nullable BookDTO Book3) {
         // All setters follow one order: store the field, set their own bit under the lock, notify,
         // then request a rebind. Views change only in the next executeBindings.
         this.mBook3 = Book3;
@@ -228,7 +228,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setBook4(@i0 BookDTO Book4) {
+    public void setBook4(@Nullable BookDTO Book4) {
         this.mBook4 = Book4;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
@@ -238,7 +238,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setBook1(@i0 BookDTO Book1) {
+    public void setBook1(@Nullable BookDTO Book1) {
         this.mBook1 = Book1;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -248,7 +248,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setBook2(@i0 BookDTO Book2) {
+    public void setBook2(@Nullable BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -258,7 +258,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setClickListener4(@i0 View.OnClickListener ClickListener4) {
+    public void setClickListener4(@Nullable View.OnClickListener ClickListener4) {
         this.mClickListener4 = ClickListener4;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -268,7 +268,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setClickListener1(@i0 View.OnClickListener ClickListener1) {
+    public void setClickListener1(@Nullable View.OnClickListener ClickListener1) {
         this.mClickListener1 = ClickListener1;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -278,7 +278,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setClickListener3(@i0 View.OnClickListener ClickListener3) {
+    public void setClickListener3(@Nullable View.OnClickListener ClickListener3) {
         this.mClickListener3 = ClickListener3;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -288,7 +288,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setClickListener2(@i0 View.OnClickListener ClickListener2) {
+    public void setClickListener2(@Nullable View.OnClickListener ClickListener2) {
         this.mClickListener2 = ClickListener2;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -298,7 +298,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setData(@i0 WellChosenData Data) {
+    public void setData(@Nullable WellChosenData Data) {
         this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -308,7 +308,7 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
     }
 
     @Override
-    public void setMoreClickListener(@i0 View.OnClickListener MoreClickListener) {
+    public void setMoreClickListener(@Nullable View.OnClickListener MoreClickListener) {
         this.mMoreClickListener = MoreClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -381,12 +381,12 @@ public class ItemFourBookVerticalBindingImpl extends ItemFourBookVerticalBinding
             this.tvMore.setOnClickListener(moreClickListener);
         }
         if ((dirtyFlags & 0x5000L) != 0) {
-            f0.A(this.tvTitle, dataTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
         }
-        ViewDataBinding.l(clBook1);
-        ViewDataBinding.l(clBook2);
-        ViewDataBinding.l(clBook3);
-        ViewDataBinding.l(clBook4);
+        ViewDataBinding.executeBindingsOn(clBook1);
+        ViewDataBinding.executeBindingsOn(clBook2);
+        ViewDataBinding.executeBindingsOn(clBook3);
+        ViewDataBinding.executeBindingsOn(clBook4);
     }
     /* flag mapping
         flag 0 (0x1L): clBook4

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_image_for_banner. It holds a book and a click listener, and the
  * subclass applies them to the view.
  */
 public abstract class ItemImageForBannerBinding extends ViewDataBinding {
-  @c
+  @Bindable
   public BookDTO mBook;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener;
 
   public ItemImageForBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -30,56 +30,56 @@ public abstract class ItemImageForBannerBinding extends ViewDataBinding {
 
   /**
    * The overloads taking an explicit binding component are deprecated. The plain overloads below
-   * delegate to them with the component from e.m.l_2.i().
+   * delegate to them with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
-  public static ItemImageForBannerBinding bind(@h0 View view, @i0 Object bindingComponent) {
-    return (ItemImageForBannerBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_image_for_banner);
+  public static ItemImageForBannerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemImageForBannerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_image_for_banner);
   }
 
   @Deprecated
-  @h0
-  public static ItemImageForBannerBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object bindingComponent) {
-    return (ItemImageForBannerBinding)L(inflater, R.layout.item_image_for_banner, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ItemImageForBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemImageForBannerBinding)inflateInternal(inflater, R.layout.item_image_for_banner, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @h0
-  public static ItemImageForBannerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object bindingComponent) {
+  @NonNull
+  public static ItemImageForBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the inflated view is returned unattached.
-    return (ItemImageForBannerBinding)L(inflater, R.layout.item_image_for_banner, null, false, bindingComponent);
+    return (ItemImageForBannerBinding)inflateInternal(inflater, R.layout.item_image_for_banner, null, false, bindingComponent);
   }
 
-  public static ItemImageForBannerBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ItemImageForBannerBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemImageForBannerBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ItemImageForBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemImageForBannerBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static ItemImageForBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public abstract void setBook(@i0 BookDTO Book);
+  public abstract void setBook(@Nullable BookDTO Book);
 
   /**
    * Returns the last value passed to setBook, which may be null.
    */
-  @i0
+  @Nullable
   public BookDTO getBook() {
     return mBook;
   }
 
-  public abstract void setClickListener(@i0 View.OnClickListener ClickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }

@@ -10,8 +10,8 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root ImageView is the only bound view. Both lookup tables are null and there is a single
@@ -19,9 +19,9 @@ import e.b.i0;
  */
 public class ItemImageForBannerBindingImpl extends ItemImageForBannerBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,15 +29,15 @@ public class ItemImageForBannerBindingImpl extends ItemImageForBannerBinding {
         sViewsWithIds = null;
     }
 
-    @h0
+    @NonNull
     private final ImageView mboundView0;
     private long mDirtyFlags = -1L;
 
-    public ItemImageForBannerBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemImageForBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemImageForBannerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemImageForBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         this.mboundView0 = (ImageView) bindings[0];
@@ -67,7 +67,7 @@ public class ItemImageForBannerBindingImpl extends ItemImageForBannerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
@@ -80,7 +80,7 @@ public class ItemImageForBannerBindingImpl extends ItemImageForBannerBinding {
     }
 
     @Override
-    public void setClickListener(@i0 View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class ItemImageForBannerBindingImpl extends ItemImageForBannerBinding {
     }
 
     @Override
-    public void setBook(@i0 BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -11,34 +11,34 @@ import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Abstract binding for item_navigation. It holds three image views, three books and a click proxy
  * from WellChosenAdapter.NavigationViewHolder.
  */
 public abstract class ItemNavigationBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView tvBookshelf;
 
-  @h0
+  @NonNull
   public final ImageView tvClassfiy;
 
-  @h0
+  @NonNull
   public final ImageView tvRank;
 
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
-  @c
+  @Bindable
   public WellChosenAdapter.NavigationViewHolder.ClickProxy mClickProxy;
 
   /**
@@ -54,70 +54,70 @@ public abstract class ItemNavigationBinding extends ViewDataBinding {
 
   /**
    * The overloads taking an explicit binding component are deprecated. The plain overloads below
-   * delegate with the component from e.m.l_2.i().
+   * delegate with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
-  public static ItemNavigationBinding bind(@h0 View view, @i0 Object bindingComponent) {
-    return (ItemNavigationBinding)ViewDataBinding.i(bindingComponent, view, R.layout.item_navigation);
+  public static ItemNavigationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemNavigationBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_navigation);
   }
 
   @Deprecated
-  @h0
-  public static ItemNavigationBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-      boolean attachToRoot, @i0 Object bindingComponent) {
-    return (ItemNavigationBinding)L(inflater, R.layout.item_navigation, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static ItemNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ItemNavigationBinding)inflateInternal(inflater, R.layout.item_navigation, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @h0
-  public static ItemNavigationBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object bindingComponent) {
+  @NonNull
+  public static ItemNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the inflated view is returned unattached.
-    return (ItemNavigationBinding)L(inflater, R.layout.item_navigation, null, false, bindingComponent);
+    return (ItemNavigationBinding)inflateInternal(inflater, R.layout.item_navigation, null, false, bindingComponent);
   }
 
-  public static ItemNavigationBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ItemNavigationBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemNavigationBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static ItemNavigationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
-  public static ItemNavigationBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static ItemNavigationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public abstract void setBook1(@i0 BookDTO Book1);
+  public abstract void setBook1(@Nullable BookDTO Book1);
 
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO Book2);
+  public abstract void setBook2(@Nullable BookDTO Book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO Book3);
+  public abstract void setBook3(@Nullable BookDTO Book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setClickProxy(@i0 WellChosenAdapter.NavigationViewHolder.ClickProxy ClickProxy);
+  public abstract void setClickProxy(@Nullable WellChosenAdapter.NavigationViewHolder.ClickProxy ClickProxy);
 
   /**
    * Returns the last proxy passed to setClickProxy, which may be null.
    */
-  @i0
+  @Nullable
   public WellChosenAdapter.NavigationViewHolder.ClickProxy getClickProxy() {
     return mClickProxy;
   }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.generated.callback.OnClickListener;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds three book image buttons. Each button forwards its click to the click proxy with a fixed
@@ -17,25 +17,25 @@ import e.b.i0;
  */
 public class ItemNavigationBindingImpl extends ItemNavigationBinding implements com.ixneren.reader17ksdk.generated.callback.OnClickListener.Listener {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    @h0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback18;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback19;
-    @i0
+    @Nullable
     private final android.view.View.OnClickListener mCallback20;
 
-    public ItemNavigationBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemNavigationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: slot 0 is the root layout, and slots 1 to 3 are the three image views handed
         // to the super constructor in that order.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemNavigationBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -79,7 +79,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
         boolean variableSet = true;
@@ -106,7 +106,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
      * tvClassfiy and book3 to tvRank.
      */
     @Override
-    public void setBook3(@i0 com.ixneren.reader17ksdk.data.BookDTO Book3) {
+    public void setBook3(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book3) {
         this.mBook3 = Book3;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setBook1(@i0 com.ixneren.reader17ksdk.data.BookDTO Book1) {
+    public void setBook1(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book1) {
         this.mBook1 = Book1;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
         super.requestRebind();
     }
     @Override
-    public void setBook2(@i0 com.ixneren.reader17ksdk.data.BookDTO Book2) {
+    public void setBook2(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -137,7 +137,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding implements 
      * takes effect without any view update.
      */
     @Override
-    public void setClickProxy(@i0 com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter.NavigationViewHolder.ClickProxy ClickProxy) {
+    public void setClickProxy(@Nullable com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter.NavigationViewHolder.ClickProxy ClickProxy) {
         this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

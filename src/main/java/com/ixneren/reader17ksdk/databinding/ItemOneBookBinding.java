@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the item_one_book layout. It holds five views plus the book and click-listener
@@ -24,28 +24,28 @@ public abstract class ItemOneBookBinding extends ViewDataBinding {
     /**
      * 点击回调
      */
-    @c
+    @Bindable
     public View.OnClickListener mClickListener;
 
     /**
      * 数据
      */
-    @c
+    @Bindable
     public BookDTO mBook;
 
-    @h0
+    @NonNull
     public final View divideLine;
 
-    @h0
+    @NonNull
     public final ImageView ivCover0;
 
-    @h0
+    @NonNull
     public final TextView tvAuthor0;
 
-    @h0
+    @NonNull
     public final TextView tvBookname0;
 
-    @h0
+    @NonNull
     public final TextView tvIntro0;
 
     /**
@@ -64,53 +64,53 @@ public abstract class ItemOneBookBinding extends ViewDataBinding {
     /**
      * The result is cast to this type, so the view must come from item_one_book.
      */
-    public static ItemOneBookBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemOneBookBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemOneBookBinding bind(@h0 View view, @i0 Object component) {
-        return (ItemOneBookBinding) ViewDataBinding.i(component, view, R.layout.item_one_book);
+    public static ItemOneBookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOneBookBinding) ViewDataBinding.bind(component, view, R.layout.item_one_book);
     }
 
-    @h0
-    public static ItemOneBookBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static ItemOneBookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemOneBookBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemOneBookBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemOneBookBinding) ViewDataBinding.L(inflater, R.layout.item_one_book, root, attachToRoot, component);
+    @NonNull
+    public static ItemOneBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemOneBookBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemOneBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemOneBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_one_book, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOneBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root to a
         // container.
-        return (ItemOneBookBinding) ViewDataBinding.L(inflater, R.layout.item_one_book, null, false, component);
+        return (ItemOneBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_one_book, null, false, component);
     }
 
     /**
      * Returns the last value given to setBook, or null if it was never set.
      */
-    @i0
+    @Nullable
     public BookDTO getBook() {
         return mBook;
     }
 
-    @i0
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    public abstract void setBook(@i0 BookDTO book);
+    public abstract void setBook(@Nullable BookDTO book);
 
-    public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 }

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for the click listener, 0x2 for the book and 0x4 for a full refresh.
  */
 public class ItemOneBookBindingImpl extends ItemOneBookBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -26,16 +26,16 @@ public class ItemOneBookBindingImpl extends ItemOneBookBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.divide_line, 5);
     }
-    @h0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemOneBookBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemOneBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 cover, 2 book name, 3 intro, 4 author, 5 divider. The super call
         // takes them in the order 5, 1, 4, 2, 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemOneBookBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOneBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[5], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
         this.ivCover0.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -68,7 +68,7 @@ public class ItemOneBookBindingImpl extends ItemOneBookBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -81,7 +81,7 @@ public class ItemOneBookBindingImpl extends ItemOneBookBinding {
     }
 
     @Override
-    public void setBook(@i0 com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
         this.mBook = Book;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public class ItemOneBookBindingImpl extends ItemOneBookBinding {
     }
 
     @Override
-    public void setClickListener(@i0 android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -133,8 +133,8 @@ public class ItemOneBookBindingImpl extends ItemOneBookBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindImageRadiusFromObject(this.ivCover0, book);
             com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt.bindTextWithAuthor(this.tvAuthor0, book);
-            e.m.m0.f0.A(this.tvBookname0, bookBookName);
-            e.m.m0.f0.A(this.tvIntro0, bookIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBookname0, bookBookName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntro0, bookIntroduction);
         }
         // 0x5 is the listener bit or the full-refresh bit. The listener goes on the root layout so
         // a tap anywhere in the item fires it, and passing null removes it.

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for the item_one_book_grid layout. It has cover, author and name views plus the
@@ -24,16 +24,16 @@ public abstract class ItemOneBookGridBinding extends ViewDataBinding {
     /**
      * 数据
      */
-    @c
+    @Bindable
     public BookDTO mBook;
 
-    @h0
+    @NonNull
     public final ImageView ivCover1;
 
-    @h0
+    @NonNull
     public final TextView tvAuthor1;
 
-    @h0
+    @NonNull
     public final TextView tvBookname1;
 
     /**
@@ -49,44 +49,44 @@ public abstract class ItemOneBookGridBinding extends ViewDataBinding {
     /**
      * The view must come from item_one_book_grid because the result is cast to this type.
      */
-    public static ItemOneBookGridBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemOneBookGridBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemOneBookGridBinding bind(@h0 View view, @i0 Object component) {
-        return (ItemOneBookGridBinding) ViewDataBinding.i(component, view, R.layout.item_one_book_grid);
+    public static ItemOneBookGridBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOneBookGridBinding) ViewDataBinding.bind(component, view, R.layout.item_one_book_grid);
     }
 
-    @h0
-    public static ItemOneBookGridBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static ItemOneBookGridBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemOneBookGridBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemOneBookGridBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemOneBookGridBinding) ViewDataBinding.L(inflater, R.layout.item_one_book_grid, root, attachToRoot, component);
+    @NonNull
+    public static ItemOneBookGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemOneBookGridBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
-        return (ItemOneBookGridBinding) ViewDataBinding.L(inflater, R.layout.item_one_book_grid, null, false, component);
+    @NonNull
+    public static ItemOneBookGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemOneBookGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_one_book_grid, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemOneBookGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ItemOneBookGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_one_book_grid, null, false, component);
     }
 
     /**
      * Null until setBook is called.
      */
-    @i0
+    @Nullable
     public BookDTO getBook() {
         return mBook;
     }
 
-    public abstract void setBook(@i0 BookDTO book);
+    public abstract void setBook(@Nullable BookDTO book);
 }

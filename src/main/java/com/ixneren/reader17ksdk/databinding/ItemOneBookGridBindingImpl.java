@@ -6,28 +6,28 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.BR;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 for the book and 0x2 for a full refresh.
  */
 public class ItemOneBookGridBindingImpl extends ItemOneBookGridBinding {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    @h0
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ItemOneBookGridBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public ItemOneBookGridBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 root, 1 cover, 2 book name, 3 author. The super constructor takes the
         // author before the name, so slots 3 and 2 are passed in that order.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemOneBookGridBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOneBookGridBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2]);
         this.ivCover1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -61,7 +61,7 @@ public class ItemOneBookGridBindingImpl extends ItemOneBookGridBinding {
      * Only the book id is accepted, and any other id returns false.
      */
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.book == variableId) {
             setBook((com.ixneren.reader17ksdk.data.BookDTO) variable);
@@ -72,7 +72,7 @@ public class ItemOneBookGridBindingImpl extends ItemOneBookGridBinding {
     }
 
     @Override
-    public void setBook(@i0 com.ixneren.reader17ksdk.data.BookDTO Book) {
+    public void setBook(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book) {
         this.mBook = Book;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Base binding for item_rank_book. It has the book, click listener and rank position variables,
@@ -25,34 +25,34 @@ public abstract class ItemRankBookBinding extends ViewDataBinding {
     /**
      * 点击回调
      */
-    @c
+    @Bindable
     public View.OnClickListener mClickListener;
 
     /**
      * 数据
      */
-    @c
+    @Bindable
     public BookDTO mBook;
 
     /**
      * 排名序号
      */
-    @c
+    @Bindable
     public String mPosition;
 
-    @h0
+    @NonNull
     public final ConstraintLayout clBook;
 
-    @h0
+    @NonNull
     public final ImageView ivCover0;
 
-    @h0
+    @NonNull
     public final TextView tvBookCategory;
 
-    @h0
+    @NonNull
     public final TextView tvBookname0;
 
-    @h0
+    @NonNull
     public final TextView tvRankTop;
 
     /**
@@ -71,64 +71,64 @@ public abstract class ItemRankBookBinding extends ViewDataBinding {
     /**
      * The result is cast to this type, so the view must come from item_rank_book.
      */
-    public static ItemRankBookBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemRankBookBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemRankBookBinding bind(@h0 View view, @i0 Object component) {
-        return (ItemRankBookBinding) ViewDataBinding.i(component, view, R.layout.item_rank_book);
+    public static ItemRankBookBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRankBookBinding) ViewDataBinding.bind(component, view, R.layout.item_rank_book);
     }
 
-    @h0
-    public static ItemRankBookBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static ItemRankBookBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemRankBookBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemRankBookBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemRankBookBinding) ViewDataBinding.L(inflater, R.layout.item_rank_book, root, attachToRoot, component);
+    @NonNull
+    public static ItemRankBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemRankBookBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemRankBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemRankBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_book, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRankBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller adds the root to a
         // container.
-        return (ItemRankBookBinding) ViewDataBinding.L(inflater, R.layout.item_rank_book, null, false, component);
+        return (ItemRankBookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rank_book, null, false, component);
     }
 
     /**
      * Each getter returns the last value passed to its setter, or null if none was set.
      */
-    @i0
+    @Nullable
     public BookDTO getBook() {
         return mBook;
     }
 
-    @i0
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    @i0
+    @Nullable
     public String getPosition() {
         return mPosition;
     }
 
-    public abstract void setBook(@i0 BookDTO book);
+    public abstract void setBook(@Nullable BookDTO book);
 
-    public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     /**
      * The position is a String, so the rank is passed as display text and any number formatting is
      * up to the caller.
      */
-    public abstract void setPosition(@i0 String position);
+    public abstract void setPosition(@Nullable String position);
 }

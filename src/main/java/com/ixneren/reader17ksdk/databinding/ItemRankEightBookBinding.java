@@ -277,13 +277,13 @@ public abstract class ItemRankEightBookBinding extends ViewDataBinding {
     public static ItemRankEightBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The generic argument fixes the return type. The layout id selects which binding class is
         // created.
-        return ViewDataBinding.<ItemRankEightBookBinding>inflate(inflater, R.layout.item_rank_eight_book, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRankEightBookBinding>inflateInternal(inflater, R.layout.item_rank_eight_book, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemRankEightBookBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent, so the returned root has no layout params from a container.
-        return ViewDataBinding.<ItemRankEightBookBinding>inflate(inflater, R.layout.item_rank_eight_book, null, false, component);
+        return ViewDataBinding.<ItemRankEightBookBinding>inflateInternal(inflater, R.layout.item_rank_eight_book, null, false, component);
     }
     @Deprecated
     public static ItemRankEightBookBinding bind(@NonNull View view, @Nullable Object component) {

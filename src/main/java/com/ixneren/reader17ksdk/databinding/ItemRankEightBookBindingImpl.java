@@ -14,34 +14,34 @@ import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenAdapter;
 import com.ixneren.reader17ksdk.generated.callback.OnClickListener;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
-import e.u.y;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding implements OnClickListener.Listener {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback35;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback30;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback36;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback32;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback31;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback33;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback29;
-    @i0
+    @Nullable
     private final View.OnClickListener mCallback34;
     /**
      * Bit layout: 1–128 mark changes inside the eight included rows; 256–4194304 each mark one
@@ -53,11 +53,11 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     static {
         // 17 binding slots. Slot 0 is the root, 1–3 are bound views, 4–11 are the included rows
         // and 12–16 are id-only views.
-        sIncludes = new ViewDataBinding.j_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         String[] layoutNames = new String[]{"layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item", "layout_eight_book_rank_item"};
         int[] indexes = new int[]{4, 5, 6, 7, 8, 9, 10, 11};
         int[] layoutIds = new int[]{R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item, R.layout.layout_eight_book_rank_item};
-        sIncludes.a(0, layoutNames, indexes, layoutIds);
+        sIncludes.setIncludes(0, layoutNames, indexes, layoutIds);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_title, 12);
         sViewsWithIds.put(R.id.divide_line_vertical, 13);
@@ -66,11 +66,11 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
         sViewsWithIds.put(R.id.divide_line, 16);
     }
 
-    public ItemRankEightBookBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public ItemRankEightBookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ItemRankEightBookBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ItemRankEightBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers must match the static tables: 4–11 are the eight included rows and 12–16
         // are the ids registered above. Example: divide_line is registered at 16 and arrives here
         // as bindings[16]. Slots 1–3 hold the views that have bindings.
@@ -378,7 +378,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
         }
 
         if (rank1NameChanged != 0L) {
-            f0.A(this.tvRank1, rank1Name);
+            TextViewBindingAdapter.setText(this.tvRank1, rank1Name);
         }
 
         if (rank1ListenerChanged != 0L) {
@@ -386,21 +386,21 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
         }
 
         if (rank2NameChanged != 0L) {
-            f0.A(this.tvRank2, rank2Name);
+            TextViewBindingAdapter.setText(this.tvRank2, rank2Name);
         }
 
         if (rank2ListenerChanged != 0L) {
             this.tvRank2.setOnClickListener(rank2Listener);
         }
 
-        l(this.clBook1);
-        l(this.clBook2);
-        l(this.clBook3);
-        l(this.clBook4);
-        l(this.clBook5);
-        l(this.clBook6);
-        l(this.clBook7);
-        l(this.clBook8);
+        executeBindingsOn(this.clBook1);
+        executeBindingsOn(this.clBook2);
+        executeBindingsOn(this.clBook3);
+        executeBindingsOn(this.clBook4);
+        executeBindingsOn(this.clBook5);
+        executeBindingsOn(this.clBook6);
+        executeBindingsOn(this.clBook7);
+        executeBindingsOn(this.clBook8);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook1(@i0 BookDTO book1) {
+    public void setBook1(@Nullable BookDTO book1) {
         // The value is stored before the bit is raised, so a pass that sees the bit reads the new
         // value. Book1 uses bit 1048576, which is tested with mask 17825792 = 16777216 + 1048576.
         this.mBook1 = book1;
@@ -486,7 +486,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook2(@i0 BookDTO book2) {
+    public void setBook2(@Nullable BookDTO book2) {
         this.mBook2 = book2;
         synchronized (this) {
             this.mDirtyFlags |= 256L;
@@ -497,7 +497,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook3(@i0 BookDTO book3) {
+    public void setBook3(@Nullable BookDTO book3) {
         this.mBook3 = book3;
         synchronized (this) {
             this.mDirtyFlags |= 2048L;
@@ -508,7 +508,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook4(@i0 BookDTO book4) {
+    public void setBook4(@Nullable BookDTO book4) {
         this.mBook4 = book4;
         synchronized (this) {
             this.mDirtyFlags |= 32768L;
@@ -519,7 +519,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook5(@i0 BookDTO book5) {
+    public void setBook5(@Nullable BookDTO book5) {
         this.mBook5 = book5;
         synchronized (this) {
             // Book5 uses bit 4194304, which is tested with mask 20971520 = 16777216 + 4194304.
@@ -531,7 +531,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook6(@i0 BookDTO book6) {
+    public void setBook6(@Nullable BookDTO book6) {
         this.mBook6 = book6;
         synchronized (this) {
             this.mDirtyFlags |= 512L;
@@ -542,7 +542,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook7(@i0 BookDTO book7) {
+    public void setBook7(@Nullable BookDTO book7) {
         this.mBook7 = book7;
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
@@ -553,7 +553,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setBook8(@i0 BookDTO book8) {
+    public void setBook8(@Nullable BookDTO book8) {
         this.mBook8 = book8;
         synchronized (this) {
             this.mDirtyFlags |= 131072L;
@@ -564,7 +564,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setClickMoreListener(@i0 View.OnClickListener clickMoreListener) {
+    public void setClickMoreListener(@Nullable View.OnClickListener clickMoreListener) {
         this.mClickMoreListener = clickMoreListener;
         synchronized (this) {
             this.mDirtyFlags |= 16384L;
@@ -575,7 +575,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setClickProxy(@i0 WellChosenAdapter.ClickProxy clickProxy) {
+    public void setClickProxy(@Nullable WellChosenAdapter.ClickProxy clickProxy) {
         this.mClickProxy = clickProxy;
         synchronized (this) {
             // Raises a bit that no binding step tests. The new proxy takes effect on the next
@@ -588,7 +588,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setLifecycleOwner(@i0 y lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is passed to all eight rows so that their own observers follow the
         // same owner.
         super.setLifecycleOwner(lifecycleOwner);
@@ -614,7 +614,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setRank1Listener(@i0 View.OnClickListener rank1Listener) {
+    public void setRank1Listener(@Nullable View.OnClickListener rank1Listener) {
         this.mRank1Listener = rank1Listener;
         synchronized (this) {
             this.mDirtyFlags |= 4096L;
@@ -625,7 +625,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setRank1Name(@i0 String rank1Name) {
+    public void setRank1Name(@Nullable String rank1Name) {
         this.mRank1Name = rank1Name;
         synchronized (this) {
             this.mDirtyFlags |= 262144L;
@@ -636,7 +636,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setRank2Listener(@i0 View.OnClickListener rank2Listener) {
+    public void setRank2Listener(@Nullable View.OnClickListener rank2Listener) {
         this.mRank2Listener = rank2Listener;
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
@@ -647,7 +647,7 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setRank2Name(@i0 String rank2Name) {
+    public void setRank2Name(@Nullable String rank2Name) {
         this.mRank2Name = rank2Name;
         synchronized (this) {
             this.mDirtyFlags |= 65536L;
@@ -658,12 +658,12 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
     }
 
     @Override
-    public void setTitle(@i0 String title) {
+    public void setTitle(@Nullable String title) {
         this.mTitle = title;
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
         if (BR.book2 == variableId) {
             this.setBook2((BookDTO) variable);

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the rank group layout. It exposes only the container that rank rows are added to.
  */
 public abstract class ItemRankGroupBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final LinearLayout llRankContainer;
 
     public ItemRankGroupBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llRankContainer) {
@@ -25,37 +25,37 @@ public abstract class ItemRankGroupBinding extends ViewDataBinding {
         this.llRankContainer = llRankContainer;
     }
 
-    public static ItemRankGroupBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static ItemRankGroupBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemRankGroupBinding bind(@h0 View view, @i0 Object component) {
+    public static ItemRankGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_rank_group.
-        return (ItemRankGroupBinding) i(component, view, R.layout.item_rank_group);
+        return (ItemRankGroupBinding) bind(component, view, R.layout.item_rank_group);
     }
 
-    @h0
-    public static ItemRankGroupBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
-    public static ItemRankGroupBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
-    }
-
-    @Deprecated
-    @h0
-    public static ItemRankGroupBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-        return (ItemRankGroupBinding) L(inflater, R.layout.item_rank_group, root, attachToRoot, component);
+    @NonNull
+    public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @h0
-    public static ItemRankGroupBinding inflate(@h0 LayoutInflater inflater, @i0 Object component) {
+    @NonNull
+    public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemRankGroupBinding) inflateInternal(inflater, R.layout.item_rank_group, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemRankGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and attachToRoot false; the caller attaches the root view
         // itself.
-        return (ItemRankGroupBinding) L(inflater, R.layout.item_rank_group, (ViewGroup) null, false, component);
+        return (ItemRankGroupBinding) inflateInternal(inflater, R.layout.item_rank_group, (ViewGroup) null, false, component);
     }
 }

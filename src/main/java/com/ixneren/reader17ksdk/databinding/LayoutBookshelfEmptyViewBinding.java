@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_bookshelf_empty_view. Only setClick is left abstract;
@@ -20,19 +20,19 @@ import e.m.c;
  * tvClickEmpty.
  */
 public abstract class LayoutBookshelfEmptyViewBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView ivStatusEmpty;
 
-  @h0
+  @NonNull
   public final TextView tvClickEmpty;
 
-  @h0
+  @NonNull
   public final TextView tvStatusEmpty;
 
   /**
    * Written by setClick and only read back by getClick; null until a listener is set.
    */
-  @c
+  @Bindable
   public View.OnClickListener mClick;
 
   public LayoutBookshelfEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -46,48 +46,48 @@ public abstract class LayoutBookshelfEmptyViewBinding extends ViewDataBinding {
   /**
    * Null is accepted, and once bound it removes the listener from tvClickEmpty.
    */
-  public abstract void setClick(@i0 View.OnClickListener click);
+  public abstract void setClick(@Nullable View.OnClickListener click);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClick() {
     return mClick;
   }
 
   /**
-   * Overloads without a component pass e.m.l_2.i() in its place; the ones taking a component are
+   * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place; the ones taking a component are
    * deprecated.
    */
-  @h0
-  public static LayoutBookshelfEmptyViewBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static LayoutBookshelfEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutBookshelfEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.L(inflater, R.layout.layout_bookshelf_empty_view, null, false, component);
+  public static LayoutBookshelfEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bookshelf_empty_view, null, false, component);
   }
 
-  @h0
-  public static LayoutBookshelfEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static LayoutBookshelfEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutBookshelfEmptyViewBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.L(inflater, R.layout.layout_bookshelf_empty_view, root, attachToRoot, component);
+  public static LayoutBookshelfEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_bookshelf_empty_view, root, attachToRoot, component);
   }
 
-  public static LayoutBookshelfEmptyViewBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static LayoutBookshelfEmptyViewBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutBookshelfEmptyViewBinding bind(@h0 View view, @i0 Object component) {
-    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.i(component, view, R.layout.layout_bookshelf_empty_view);
+  public static LayoutBookshelfEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutBookshelfEmptyViewBinding) ViewDataBinding.bind(component, view, R.layout.layout_bookshelf_empty_view);
   }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutBookshelfEmptyViewBindingImpl extends LayoutBookshelfEmptyViewBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,14 +29,14 @@ public class LayoutBookshelfEmptyViewBindingImpl extends LayoutBookshelfEmptyVie
         sViewsWithIds.put(R.id.tv_status_empty, 3);
     }
     // views
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutBookshelfEmptyViewBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public LayoutBookshelfEmptyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read, 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutBookshelfEmptyViewBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutBookshelfEmptyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
@@ -72,7 +72,7 @@ public class LayoutBookshelfEmptyViewBindingImpl extends LayoutBookshelfEmptyVie
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
@@ -84,7 +84,7 @@ public class LayoutBookshelfEmptyViewBindingImpl extends LayoutBookshelfEmptyVie
     }
 
     @Override
-    public void setClick(@i0 View.OnClickListener Click) {
+    public void setClick(@Nullable View.OnClickListener Click) {
         this.mClick = Click;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

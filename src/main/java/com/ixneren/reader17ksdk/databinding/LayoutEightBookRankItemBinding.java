@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_eight_book_rank_item. setBook and setIndex are abstract;
  * LayoutEightBookRankItemBindingImpl stores them in mBook and mIndex.
  */
 public abstract class LayoutEightBookRankItemBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ImageView ivCover3;
 
-  @h0
+  @NonNull
   public final TextView tvBookname3;
 
-  @h0
+  @NonNull
   public final TextView tvCategory3;
 
-  @c
+  @Bindable
   public BookDTO mBook;
 
   /**
    * Primitive, so it reads 0 until setIndex runs; the title text then begins with "0.".
    */
-  @c
+  @Bindable
   public int mIndex;
 
   public LayoutEightBookRankItemBinding(Object _bindingComponent, View _root,
@@ -50,9 +50,9 @@ public abstract class LayoutEightBookRankItemBinding extends ViewDataBinding {
    * Null is accepted; the name part of the title then becomes the text "null" and the category
    * gets null.
    */
-  public abstract void setBook(@i0 BookDTO book);
+  public abstract void setBook(@Nullable BookDTO book);
 
-  @i0
+  @Nullable
   public BookDTO getBook() {
     return mBook;
   }
@@ -66,37 +66,37 @@ public abstract class LayoutEightBookRankItemBinding extends ViewDataBinding {
     return mIndex;
   }
 
-  @h0
-  public static LayoutEightBookRankItemBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static LayoutEightBookRankItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutEightBookRankItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return (LayoutEightBookRankItemBinding) ViewDataBinding.L(inflater, R.layout.layout_eight_book_rank_item, null, false, component);
+  public static LayoutEightBookRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutEightBookRankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_eight_book_rank_item, null, false, component);
   }
 
-  @h0
-  public static LayoutEightBookRankItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static LayoutEightBookRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutEightBookRankItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (LayoutEightBookRankItemBinding) ViewDataBinding.L(inflater, R.layout.layout_eight_book_rank_item, root, attachToRoot, component);
+  public static LayoutEightBookRankItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutEightBookRankItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_eight_book_rank_item, root, attachToRoot, component);
   }
 
-  public static LayoutEightBookRankItemBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static LayoutEightBookRankItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutEightBookRankItemBinding bind(@h0 View view, @i0 Object component) {
-    return (LayoutEightBookRankItemBinding) ViewDataBinding.i(component, view, R.layout.layout_eight_book_rank_item);
+  public static LayoutEightBookRankItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEightBookRankItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_eight_book_rank_item);
   }
 }

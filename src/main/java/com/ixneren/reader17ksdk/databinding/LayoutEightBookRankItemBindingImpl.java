@@ -12,29 +12,29 @@ import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.binds.BookBindingAdaptersKt;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.m0.f0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LayoutEightBookRankItemBindingImpl extends LayoutEightBookRankItemBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @h0
+    @NonNull
     private final ConstraintLayout mboundView0;
 
-    public LayoutEightBookRankItemBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public LayoutEightBookRankItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root at 0, cover at 1, name at 2, category at 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LayoutEightBookRankItemBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutEightBookRankItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
@@ -72,7 +72,7 @@ public class LayoutEightBookRankItemBindingImpl extends LayoutEightBookRankItemB
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.book == variableId) {
             setBook((BookDTO) variable);
@@ -87,7 +87,7 @@ public class LayoutEightBookRankItemBindingImpl extends LayoutEightBookRankItemB
             return variableSet;
     }
 
-    public void setBook(@i0 BookDTO Book) {
+    public void setBook(@Nullable BookDTO Book) {
         this.mBook = Book;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -145,10 +145,10 @@ public class LayoutEightBookRankItemBindingImpl extends LayoutEightBookRankItemB
         // are.
         if ((dirtyFlags & 0x5L) != 0) {
                 BookBindingAdaptersKt.bindImageRadiusFromObject(this.ivCover3, book);
-                f0.A(this.tvCategory3, bookCategoryName);
+                TextViewBindingAdapter.setText(this.tvCategory3, bookCategoryName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                f0.A(this.tvBookname3, bookNameText);
+                TextViewBindingAdapter.setText(this.tvBookname3, bookNameText);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for layout_empty. It declares no variables and exposes no child views; only the root is
@@ -21,40 +21,40 @@ public abstract class LayoutEmptyBinding extends ViewDataBinding {
   }
 
   /**
-   * Component-less overloads pass e.m.l_2.i() instead; the overloads taking a component are
+   * Component-less overloads pass androidx.databinding.DataBindingUtil.getDefaultComponent() instead; the overloads taking a component are
    * deprecated.
    */
-  @h0
-  public static LayoutEmptyBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutEmptyBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return (LayoutEmptyBinding) ViewDataBinding.L(inflater, R.layout.layout_empty, null, false, component);
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty, null, false, component);
   }
 
-  @h0
-  public static LayoutEmptyBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutEmptyBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (LayoutEmptyBinding) ViewDataBinding.L(inflater, R.layout.layout_empty, root, attachToRoot, component);
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutEmptyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_empty, root, attachToRoot, component);
   }
 
-  public static LayoutEmptyBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static LayoutEmptyBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutEmptyBinding bind(@h0 View view, @i0 Object component) {
-    return (LayoutEmptyBinding) ViewDataBinding.i(component, view, R.layout.layout_empty);
+  public static LayoutEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyBinding) ViewDataBinding.bind(component, view, R.layout.layout_empty);
   }
 }

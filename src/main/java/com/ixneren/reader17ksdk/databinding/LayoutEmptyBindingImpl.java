@@ -5,28 +5,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
 
-    @i0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @i0
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @h0
+    @NonNull
     private final View mboundView0;
 
-    public LayoutEmptyBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public LayoutEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the root view at index 0 is the only view bound.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private LayoutEmptyBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (View) bindings[0];
@@ -55,7 +55,7 @@ public class LayoutEmptyBindingImpl extends LayoutEmptyBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

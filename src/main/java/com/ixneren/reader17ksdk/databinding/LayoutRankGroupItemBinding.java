@@ -12,95 +12,95 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.R;
 import com.ixneren.reader17ksdk.data.BookDTO;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Binding for layout_rank_group_item. Every setter is abstract and each getter only returns its
  * m-field, so an implementation must store the value there or the getter goes stale.
  */
 public abstract class LayoutRankGroupItemBinding extends ViewDataBinding {
-  @h0
+  @NonNull
   public final ConstraintLayout clBook;
 
-  @h0
+  @NonNull
   public final ImageView ivCover;
 
-  @h0
+  @NonNull
   public final TextView rtvBg;
 
-  @h0
+  @NonNull
   public final TextView tvAuthor;
 
-  @h0
+  @NonNull
   public final TextView tvBookDesc;
 
-  @h0
+  @NonNull
   public final TextView tvBookName1;
 
-  @h0
+  @NonNull
   public final TextView tvBookName2;
 
-  @h0
+  @NonNull
   public final TextView tvBookName3;
 
-  @h0
+  @NonNull
   public final TextView tvMore;
 
-  @h0
+  @NonNull
   public final TextView tvRank2;
 
-  @h0
+  @NonNull
   public final TextView tvRank3;
 
-  @h0
+  @NonNull
   public final TextView tvTitle;
 
-  @h0
+  @NonNull
   public final View vBg;
 
   /**
    * Books 1 to 3 share their numbering with clickListener1 to 3 and tvBookName1 to 3.
    */
-  @c
+  @Bindable
   public BookDTO mBook1;
 
-  @c
+  @Bindable
   public BookDTO mBook2;
 
-  @c
+  @Bindable
   public BookDTO mBook3;
 
   /**
    * Colours are kept as raw strings; nothing here parses or checks them, and the getters return
    * null until set.
    */
-  @c
+  @Bindable
   public String mBottomBgColor;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener1;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener2;
 
-  @c
+  @Bindable
   public View.OnClickListener mClickListener3;
 
-  @c
+  @Bindable
   public View.OnClickListener mMoreClickListener;
 
-  @c
+  @Bindable
   public String mNumberBgColor;
 
-  @c
+  @Bindable
   public String mTitle;
 
-  @c
+  @Bindable
   public String mTopbarEndColor;
 
-  @c
+  @Bindable
   public String mTopbarStartColor;
 
   /**
@@ -131,125 +131,125 @@ public abstract class LayoutRankGroupItemBinding extends ViewDataBinding {
   /**
    * All setters take object types and accept null; no variable here has a primitive default.
    */
-  public abstract void setBook1(@i0 BookDTO book1);
+  public abstract void setBook1(@Nullable BookDTO book1);
 
-  @i0
+  @Nullable
   public BookDTO getBook1() {
     return mBook1;
   }
 
-  public abstract void setBook2(@i0 BookDTO book2);
+  public abstract void setBook2(@Nullable BookDTO book2);
 
-  @i0
+  @Nullable
   public BookDTO getBook2() {
     return mBook2;
   }
 
-  public abstract void setBook3(@i0 BookDTO book3);
+  public abstract void setBook3(@Nullable BookDTO book3);
 
-  @i0
+  @Nullable
   public BookDTO getBook3() {
     return mBook3;
   }
 
-  public abstract void setBottomBgColor(@i0 String bottomBgColor);
+  public abstract void setBottomBgColor(@Nullable String bottomBgColor);
 
-  @i0
+  @Nullable
   public String getBottomBgColor() {
     return mBottomBgColor;
   }
 
-  public abstract void setClickListener1(@i0 View.OnClickListener clickListener1);
+  public abstract void setClickListener1(@Nullable View.OnClickListener clickListener1);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener1() {
     return mClickListener1;
   }
 
-  public abstract void setClickListener2(@i0 View.OnClickListener clickListener2);
+  public abstract void setClickListener2(@Nullable View.OnClickListener clickListener2);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener2() {
     return mClickListener2;
   }
 
-  public abstract void setClickListener3(@i0 View.OnClickListener clickListener3);
+  public abstract void setClickListener3(@Nullable View.OnClickListener clickListener3);
 
-  @i0
+  @Nullable
   public View.OnClickListener getClickListener3() {
     return mClickListener3;
   }
 
-  public abstract void setMoreClickListener(@i0 View.OnClickListener moreClickListener);
+  public abstract void setMoreClickListener(@Nullable View.OnClickListener moreClickListener);
 
-  @i0
+  @Nullable
   public View.OnClickListener getMoreClickListener() {
     return mMoreClickListener;
   }
 
-  public abstract void setNumberBgColor(@i0 String numberBgColor);
+  public abstract void setNumberBgColor(@Nullable String numberBgColor);
 
-  @i0
+  @Nullable
   public String getNumberBgColor() {
     return mNumberBgColor;
   }
 
-  public abstract void setTitle(@i0 String title);
+  public abstract void setTitle(@Nullable String title);
 
-  @i0
+  @Nullable
   public String getTitle() {
     return mTitle;
   }
 
-  public abstract void setTopbarEndColor(@i0 String topbarEndColor);
+  public abstract void setTopbarEndColor(@Nullable String topbarEndColor);
 
-  @i0
+  @Nullable
   public String getTopbarEndColor() {
     return mTopbarEndColor;
   }
 
-  public abstract void setTopbarStartColor(@i0 String topbarStartColor);
+  public abstract void setTopbarStartColor(@Nullable String topbarStartColor);
 
-  @i0
+  @Nullable
   public String getTopbarStartColor() {
     return mTopbarStartColor;
   }
 
   /**
-   * Overloads without a component pass e.m.l_2.i() in its place; the ones taking a component are
+   * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() in its place; the ones taking a component are
    * deprecated.
    */
-  @h0
-  public static LayoutRankGroupItemBinding inflate(@h0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @NonNull
+  public static LayoutRankGroupItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutRankGroupItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 Object component) {
-    return (LayoutRankGroupItemBinding) ViewDataBinding.L(inflater, R.layout.layout_rank_group_item, null, false, component);
+  public static LayoutRankGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (LayoutRankGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_rank_group_item, null, false, component);
   }
 
-  @h0
-  public static LayoutRankGroupItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @NonNull
+  public static LayoutRankGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @h0
+  @NonNull
   @Deprecated
-  public static LayoutRankGroupItemBinding inflate(@h0 LayoutInflater inflater,
-      @i0 ViewGroup root, boolean attachToRoot, @i0 Object component) {
-    return (LayoutRankGroupItemBinding) ViewDataBinding.L(inflater, R.layout.layout_rank_group_item, root, attachToRoot, component);
+  public static LayoutRankGroupItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (LayoutRankGroupItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_rank_group_item, root, attachToRoot, component);
   }
 
-  public static LayoutRankGroupItemBinding bind(@h0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static LayoutRankGroupItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LayoutRankGroupItemBinding bind(@h0 View view, @i0 Object component) {
-    return (LayoutRankGroupItemBinding) ViewDataBinding.i(component, view, R.layout.layout_rank_group_item);
+  public static LayoutRankGroupItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutRankGroupItemBinding) ViewDataBinding.bind(component, view, R.layout.layout_rank_group_item);
   }
 }

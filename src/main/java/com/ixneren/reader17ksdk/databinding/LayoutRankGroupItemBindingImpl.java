@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one card that shows three books. book1 gets cover, author, intro and name; books 2 and 3
@@ -17,9 +17,9 @@ import e.b.i0;
  */
 public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
 
-    @i0
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,14 +28,14 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
         sViewsWithIds.put(R.id.rtv_bg, 13);
     }
     // views
-    @h0
+    @NonNull
     private final androidx.cardview.widget.CardView rootCardView;
 
-    public LayoutRankGroupItemBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
+    public LayoutRankGroupItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the slot count: the root card at 0 and the views at 1 through 13.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private LayoutRankGroupItemBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutRankGroupItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
@@ -94,7 +94,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type for a known id throws
         // ClassCastException from the cast.
@@ -146,7 +146,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
      * Null is stored as is.
      */
     @Override
-    public void setBook2(@i0 com.ixneren.reader17ksdk.data.BookDTO Book2) {
+    public void setBook2(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book2) {
         this.mBook2 = Book2;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -156,7 +156,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setTopbarStartColor(@i0 java.lang.String topbarStartColor) {
+    public void setTopbarStartColor(@Nullable java.lang.String topbarStartColor) {
         this.mTopbarStartColor = topbarStartColor;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -166,7 +166,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setNumberBgColor(@i0 java.lang.String numberBgColor) {
+    public void setNumberBgColor(@Nullable java.lang.String numberBgColor) {
         this.mNumberBgColor = numberBgColor;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setClickListener2(@i0 android.view.View.OnClickListener clickListener2) {
+    public void setClickListener2(@Nullable android.view.View.OnClickListener clickListener2) {
         this.mClickListener2 = clickListener2;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -186,7 +186,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setTopbarEndColor(@i0 java.lang.String topbarEndColor) {
+    public void setTopbarEndColor(@Nullable java.lang.String topbarEndColor) {
         this.mTopbarEndColor = topbarEndColor;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setBook3(@i0 com.ixneren.reader17ksdk.data.BookDTO Book3) {
+    public void setBook3(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book3) {
         this.mBook3 = Book3;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setBook1(@i0 com.ixneren.reader17ksdk.data.BookDTO Book1) {
+    public void setBook1(@Nullable com.ixneren.reader17ksdk.data.BookDTO Book1) {
         this.mBook1 = Book1;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -216,7 +216,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setBottomBgColor(@i0 java.lang.String bottomBgColor) {
+    public void setBottomBgColor(@Nullable java.lang.String bottomBgColor) {
         this.mBottomBgColor = bottomBgColor;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setClickListener1(@i0 android.view.View.OnClickListener clickListener1) {
+    public void setClickListener1(@Nullable android.view.View.OnClickListener clickListener1) {
         this.mClickListener1 = clickListener1;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -236,7 +236,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setTitle(@i0 java.lang.String title) {
+    public void setTitle(@Nullable java.lang.String title) {
         this.mTitle = title;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
@@ -246,7 +246,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setClickListener3(@i0 android.view.View.OnClickListener clickListener3) {
+    public void setClickListener3(@Nullable android.view.View.OnClickListener clickListener3) {
         this.mClickListener3 = clickListener3;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
@@ -256,7 +256,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
     }
 
     @Override
-    public void setMoreClickListener(@i0 android.view.View.OnClickListener moreClickListener) {
+    public void setMoreClickListener(@Nullable android.view.View.OnClickListener moreClickListener) {
         this.mMoreClickListener = moreClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -374,7 +374,7 @@ public class LayoutRankGroupItemBindingImpl extends LayoutRankGroupItemBinding {
         }
         if ((dirtyFlags & 0x1200L) != 0) {
 
-            e.m.m0.f0.A(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // 0x1012 = 0x2 | 0x10 | 0x1000. Changing either gradient end rebinds with both current
         // values.

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
-import e.m.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 /**
  * Holds the network_state_item views: a progress bar, a retry text and a message text. It also has
@@ -20,16 +20,16 @@ import e.m.c;
  */
 public abstract class NetworkStateItemBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final ProgressBar progressBar;
 
-    @h0
+    @NonNull
     public final TextView retry;
 
-    @h0
+    @NonNull
     public final TextView tvMsg;
 
-    @c
+    @Bindable
     public View.OnClickListener mClickListener;
 
     public NetworkStateItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, TextView retry, TextView tvMsg) {
@@ -39,49 +39,49 @@ public abstract class NetworkStateItemBinding extends ViewDataBinding {
         this.tvMsg = tvMsg;
     }
 
-    public abstract void setClickListener(@i0 View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @i0
+    @Nullable
     public View.OnClickListener getClickListener() {
         return mClickListener;
     }
 
-    @h0
-    public static NetworkStateItemBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+    @NonNull
+    public static NetworkStateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static NetworkStateItemBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-            boolean attachToRoot, @i0 Object _bindingComponent) {
-        return (NetworkStateItemBinding) ViewDataBinding.L(inflater, R.layout.network_state_item, root, attachToRoot, _bindingComponent);
+    public static NetworkStateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object _bindingComponent) {
+        return (NetworkStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.network_state_item, root, attachToRoot, _bindingComponent);
     }
 
-    @h0
-    public static NetworkStateItemBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static NetworkStateItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static NetworkStateItemBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object _bindingComponent) {
+    public static NetworkStateItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object _bindingComponent) {
         // Inflates with a null parent and attachToRoot false, so the returned view is not attached
         // to any parent.
-        return (NetworkStateItemBinding) ViewDataBinding.L(inflater, R.layout.network_state_item, null, false, _bindingComponent);
+        return (NetworkStateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.network_state_item, null, false, _bindingComponent);
     }
 
     /**
      * Passes the same default binding-component argument as the inflate overloads that take none.
      */
-    public static NetworkStateItemBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static NetworkStateItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NetworkStateItemBinding bind(@h0 View view,
-            @i0 Object _bindingComponent) {
-        return (NetworkStateItemBinding) ViewDataBinding.i(_bindingComponent, view, R.layout.network_state_item);
+    public static NetworkStateItemBinding bind(@NonNull View view,
+            @Nullable Object _bindingComponent) {
+        return (NetworkStateItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.network_state_item);
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixneren.reader17ksdk.BR;
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only the retry text's click listener. The progress bar and message are exposed as fields
@@ -16,9 +16,9 @@ import e.b.i0;
  */
 public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
 
-    @i0
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,13 +28,13 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
         sViewsWithIds.put(R.id.tv_msg, 3);
     }
     // views
-    @h0
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public NetworkStateItemBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public NetworkStateItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private NetworkStateItemBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private NetworkStateItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -68,7 +68,7 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -80,7 +80,7 @@ public class NetworkStateItemBindingImpl extends NetworkStateItemBinding {
     }
 
     @Override
-    public void setClickListener(@i0 android.view.View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

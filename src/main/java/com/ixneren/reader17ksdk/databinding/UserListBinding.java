@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the user_list views: two text views and the layout that contains them. No variables are
@@ -19,13 +19,13 @@ import e.b.i0;
  */
 public abstract class UserListBinding extends ViewDataBinding {
 
-    @h0
+    @NonNull
     public final TextView emailTextView;
 
-    @h0
+    @NonNull
     public final LinearLayout listItemLayout;
 
-    @h0
+    @NonNull
     public final TextView nameTextView;
 
     public UserListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emailTextView, LinearLayout listItemLayout, TextView nameTextView) {
@@ -35,41 +35,41 @@ public abstract class UserListBinding extends ViewDataBinding {
         this.nameTextView = nameTextView;
     }
 
-    @h0
-    public static UserListBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+    @NonNull
+    public static UserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static UserListBinding inflate(@h0 LayoutInflater inflater, @i0 ViewGroup root,
-            boolean attachToRoot, @i0 Object _bindingComponent) {
+    public static UserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The result is cast to UserListBinding, so the layout must bind to this type or the cast
         // throws ClassCastException.
-        return (UserListBinding) ViewDataBinding.L(inflater, R.layout.user_list, root, attachToRoot, _bindingComponent);
+        return (UserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_list, root, attachToRoot, _bindingComponent);
     }
 
-    @h0
-    public static UserListBinding inflate(@h0 LayoutInflater inflater) {
-        return inflate(inflater, e.m.l_2.i());
+    @NonNull
+    public static UserListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @h0
+    @NonNull
     @Deprecated
-    public static UserListBinding inflate(@h0 LayoutInflater inflater,
-            @i0 Object _bindingComponent) {
+    public static UserListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object _bindingComponent) {
         // Inflates with a null parent and attachToRoot false, so the returned view is not attached
         // to any parent.
-        return (UserListBinding) ViewDataBinding.L(inflater, R.layout.user_list, null, false, _bindingComponent);
+        return (UserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_list, null, false, _bindingComponent);
     }
 
-    public static UserListBinding bind(@h0 View view) {
-        return bind(view, e.m.l_2.i());
+    public static UserListBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static UserListBinding bind(@h0 View view,
-            @i0 Object _bindingComponent) {
-        return (UserListBinding) ViewDataBinding.i(_bindingComponent, view, R.layout.user_list);
+    public static UserListBinding bind(@NonNull View view,
+            @Nullable Object _bindingComponent) {
+        return (UserListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.user_list);
     }
 }

@@ -6,17 +6,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixneren.reader17ksdk.R;
 
-import e.b.h0;
-import e.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No data is bound here. Callers set the texts through the public fields.
  */
 public class UserListBindingImpl extends UserListBinding {
 
-    @i0
-    private static final androidx.databinding.ViewDataBinding.j_2 sIncludes = null;
-    @i0
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,10 +26,10 @@ public class UserListBindingImpl extends UserListBinding {
         sViewsWithIds.put(R.id.emailTextView, 2);
     }
 
-    public UserListBindingImpl(@i0 e.m.k_2 bindingComponent, @h0 View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public UserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserListBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private UserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -60,7 +60,7 @@ public class UserListBindingImpl extends UserListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @i0 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -47,21 +47,21 @@ object ToastUtil {
             barView.layoutParams = layoutParams
         } else if (layoutParams is ConstraintLayout.LayoutParams) {
             val layoutParams1 = layoutParams
-            layoutParams1.g = 0
-            layoutParams1.d = 0
-            layoutParams1.k = 0
-            layoutParams1.h = 0
+            layoutParams1.rightToRight = 0
+            layoutParams1.leftToLeft = 0
+            layoutParams1.bottomToBottom = 0
+            layoutParams1.topToTop = 0
             layoutParams.width =
                 FrameLayout.LayoutParams.WRAP_CONTENT
             barView.layoutParams = layoutParams
         } else if (layoutParams is CoordinatorLayout.LayoutParams) {
-            layoutParams.c = Gravity.CENTER
+            layoutParams.gravity = Gravity.CENTER
             layoutParams.width =
                 CoordinatorLayout.LayoutParams.WRAP_CONTENT
             barView.layoutParams = layoutParams
         }
         val editText =
-            barView.findViewById<TextView>(R.id.snackbar_text)
+            barView.findViewById<TextView>(R.id.snackbar_text)!!
         barView.setBackgroundResource(R.drawable.bg_toast)
         editText.setMaxLines(10) //设置最大行数
         // Cast assumes the text view sits in a LinearLayout; otherwise this throws and the
@@ -99,7 +99,7 @@ object ToastUtil {
     ) {
         try {
             val contentView: View =
-                activity.findViewById<View>(android.R.id.content)
+                activity.findViewById<View>(android.R.id.content)!!
             if (activity is BaseActivity) {
                 val fm = activity.supportFragmentManager
                 val fragmentList = fm.fragments

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +22,7 @@ import com.ixneren.reader17ksdk.ext.exceptionHandler
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryDao
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity
+import com.ixneren.reader17ksdk.utils.GlobalConfig
 import com.ixneren.reader17ksdk.utils.LogUtils
 import com.pdog.dimension.dp
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -47,7 +49,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
     private val args by navArgs<BookDetailFragmentArgs>()
     private lateinit var adapter: BookdetailAdapter
 
-    private val viewModel by viewModels<BookdetailViewModel>()
+    val viewModel by viewModels<BookdetailViewModel>()
 
     private var bookName: String? = null
 
@@ -58,7 +60,9 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         // submitting to the same adapter.
         searchJob?.cancel()
         searchJob = lifecycleScope.launchWhenCreated {
-            viewModel.getBookDetail(args.bookId).collectLatest {
+            viewModel.getBookdetail(
+                GlobalConfig.getAppId(), GlobalConfig.getTimestamp(), args.bookId, GlobalConfig.getUserId()
+            ).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -161,16 +165,8 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         binding.recyclerView.adapter = adapter
 
         binding.setTopbarColor(R.color.transparent)
-        binding.setAddBookshelfClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-                // A missing id is passed as an empty string.
-                bookshelfDao.setAddState(
-                    viewModel.data.value?.bookshelfId,
-                    viewModel.data.value?.id?.toString() ?: ""
-                )
-                viewModel.buildData1()
-            }
-        })
+        // Adds the book on the server and in the local shelf, then relabels the button.
+        binding.setAddBookshelfClickListener(BookDetailOnClickListener(binding, this))
         binding.setClickProxy(ClickProxy())
         binding.smartRefreshLayout.setOnRefreshListener {
             getBookDetail("1")
@@ -232,14 +228,16 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         getBookDetail("1")
         viewModel.data.observe(viewLifecycleOwner) {
             it?.let {
+                bookName = it.name
                 // When both ids are empty, there is nothing to add to the shelf, so the shelf
                 // button is hidden. A null id also counts as empty here.
                 if (TextUtils.isEmpty(it.bookshelfId) && TextUtils.isEmpty(it.id?.toString())) {
                     binding.setShowShelf(false)
                 } else {
                     // getAdded returning 1 means the book is already on the shelf. isAdded is set
-                    // on the live value without posting a new one.
-                    if (bookshelfDao.getAdded(it.bookshelfId, it.id?.toString()) == 1) {
+                    // on the live value without posting a new one. Room reads off the main thread,
+                    // so the check runs on IO while the observer waits for it.
+                    if (runBlocking(Dispatchers.IO) { bookshelfDao.getAdded(it.bookshelfId, it.id?.toString()) } == 1) {
                         viewModel.data.value?.isAdded = 1
                         binding.setShowShelf(false)
                         binding.setAdded(true)
@@ -396,10 +394,8 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         lifecycleScope.launch(Dispatchers.Main + exceptionHandler()) {
             var list: List<ChapterBean>? = null
             showProgress()
-            list = viewModel.getChapterList(
-                args?.bookId.toString(),
-                viewModel.data?.value?.name ?: ""
-            )
+            // A failed fetch gives null.
+            list = runCatching { viewModel.getChapterList(args.bookId) }.getOrNull()
             dismissProgress()
             binding.progressCatalog.visibility = View.GONE
             // A null list leaves the catalog unchanged; both progress indicators are already
@@ -407,6 +403,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             if (list == null) {
                 return@launch
             }
+            viewModel.chapters.value = list
             initCatalogAdapter(list)
             setSortUi()
         }

@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk.feature.bookdetail
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.ixneren.reader17ksdk.api.BookService
@@ -44,4 +45,6 @@ class BookdetailPagingSource(
         }
     }
 
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, BookDetailItem>): Int? = null
 }

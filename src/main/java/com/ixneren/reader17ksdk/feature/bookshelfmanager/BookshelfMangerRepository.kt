@@ -5,9 +5,9 @@ import com.ixneren.reader17ksdk.data.AppDatabase
 import com.ixneren.reader17ksdk.data.BaseBean
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfLocal
 import com.ixneren.reader17ksdk.utils.GlobalConfig
-import h.b.a
+import javax.inject.Inject
 
-class BookshelfMangerRepository @a constructor(
+class BookshelfMangerRepository @Inject constructor(
     private val db: AppDatabase,
     private val service: BookService,
 ) {

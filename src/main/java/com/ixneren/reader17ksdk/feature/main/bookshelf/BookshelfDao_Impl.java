@@ -1,21 +1,25 @@
 package com.ixneren.reader17ksdk.feature.main.bookshelf;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
 
-import e.c0.b0;
-import e.c0.c0;
-import e.c0.e1;
-import e.c0.i1;
-import e.c0.n1;
-import e.c0.s;
-import e.e0.a.h_2;
-import e.z.m_2;
-import e.z.o1;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.paging.DataSource;
+import androidx.paging.PagingSource;
 
-import i.j2;
-import i.v2.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,45 +31,45 @@ import java.util.concurrent.Callable;
  * that reads synchronously on the calling thread.
  */
 public final class BookshelfDao_Impl implements BookshelfDao {
-  private final e1 __db;
+  private final RoomDatabase __db;
 
   /**
    * Insertion adapter with OR ABORT, used by insert.
    */
-  private final c0<BookshelfLocal> __insertionAdapterOfBookshelfLocal;
+  private final EntityInsertionAdapter<BookshelfLocal> __insertionAdapterOfBookshelfLocal;
 
   /**
    * Insertion adapter with OR REPLACE, used by insertAll. It differs from the one above only in
    * the conflict clause.
    */
-  private final c0<BookshelfLocal> __insertionAdapterOfBookshelfLocal_1;
+  private final EntityInsertionAdapter<BookshelfLocal> __insertionAdapterOfBookshelfLocal_1;
 
   /**
    * Matches rows by id alone.
    */
-  private final b0<BookshelfLocal> __deletionAdapterOfBookshelfLocal;
+  private final EntityDeletionOrUpdateAdapter<BookshelfLocal> __deletionAdapterOfBookshelfLocal;
 
   /**
    * Binds all 31 columns, then id again for the WHERE clause.
    */
-  private final b0<BookshelfLocal> __updateAdapterOfBookshelfLocal;
+  private final EntityDeletionOrUpdateAdapter<BookshelfLocal> __updateAdapterOfBookshelfLocal;
 
   /**
    * Built once and shared by every call to deleteByUserId.
    */
-  private final n1 __preparedStmtOfDeleteByUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
 
   /**
    * Built once and shared by both clearAll and deleteAll.
    */
-  private final n1 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   /**
    * All adapters and statements are built once here and reused for the life of this object.
    */
-  public BookshelfDao_Impl(e1 __db) {
+  public BookshelfDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfBookshelfLocal = new c0<BookshelfLocal>(__db) {
+    this.__insertionAdapterOfBookshelfLocal = new EntityInsertionAdapter<BookshelfLocal>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL before the insert, so an object still holding the
@@ -76,138 +80,138 @@ public final class BookshelfDao_Impl implements BookshelfDao {
       }
 
       @Override
-      public void bind(h_2 statement, BookshelfLocal value) {
+      public void bind(SupportSQLiteStatement statement, BookshelfLocal value) {
         // Slot numbers follow the column list in createQuery: 1 is id and 31 is
         // lastUpdateChapterTimeValue. Adding or moving a column means renumbering every later slot
         // here, in the REPLACE and update binders, and in the count of placeholders in VALUES.
-        statement.X(1, value.getId());
-        statement.X(2, value.getBookId());
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getBookId());
         // Each nullable field is checked before binding because a null and a present value take
         // different branches. id and bookId are bound directly with no check.
         if (value.getBookAuthorId() == null) {
-          statement.A0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, value.getBookAuthorId());
+          statement.bindLong(3, value.getBookAuthorId());
         }
         if (value.getCategoryId() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, value.getCategoryId());
+          statement.bindLong(4, value.getCategoryId());
         }
         if (value.getProgress() == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, value.getProgress());
+          statement.bindLong(5, value.getProgress());
         }
         if (value.getUserId() == null) {
-          statement.A0(6);
+          statement.bindNull(6);
         } else {
-          statement.X(6, value.getUserId());
+          statement.bindLong(6, value.getUserId());
         }
         if (value.getAuthorPenname() == null) {
-          statement.A0(7);
+          statement.bindNull(7);
         } else {
-          statement.F(7, value.getAuthorPenname());
+          statement.bindString(7, value.getAuthorPenname());
         }
         if (value.getBookName() == null) {
-          statement.A0(8);
+          statement.bindNull(8);
         } else {
-          statement.F(8, value.getBookName());
+          statement.bindString(8, value.getBookName());
         }
         if (value.getBookStatus() == null) {
-          statement.A0(9);
+          statement.bindNull(9);
         } else {
-          statement.F(9, value.getBookStatus());
+          statement.bindString(9, value.getBookStatus());
         }
         if (value.getCategoryName() == null) {
-          statement.A0(10);
+          statement.bindNull(10);
         } else {
-          statement.F(10, value.getCategoryName());
+          statement.bindString(10, value.getCategoryName());
         }
         if (value.getChannelName() == null) {
-          statement.A0(11);
+          statement.bindNull(11);
         } else {
-          statement.F(11, value.getChannelName());
+          statement.bindString(11, value.getChannelName());
         }
         if (value.getClassName() == null) {
-          statement.A0(12);
+          statement.bindNull(12);
         } else {
-          statement.F(12, value.getClassName());
+          statement.bindString(12, value.getClassName());
         }
         if (value.getCoverImageUrl() == null) {
-          statement.A0(13);
+          statement.bindNull(13);
         } else {
-          statement.F(13, value.getCoverImageUrl());
+          statement.bindString(13, value.getCoverImageUrl());
         }
         if (value.getIntroduction() == null) {
-          statement.A0(14);
+          statement.bindNull(14);
         } else {
-          statement.F(14, value.getIntroduction());
+          statement.bindString(14, value.getIntroduction());
         }
         if (value.getKeyWord() == null) {
-          statement.A0(15);
+          statement.bindNull(15);
         } else {
-          statement.F(15, value.getKeyWord());
+          statement.bindString(15, value.getKeyWord());
         }
         if (value.getLastUpdateChapterDate() == null) {
-          statement.A0(16);
+          statement.bindNull(16);
         } else {
-          statement.F(16, value.getLastUpdateChapterDate());
+          statement.bindString(16, value.getLastUpdateChapterDate());
         }
         if (value.getStatus() == null) {
-          statement.A0(17);
+          statement.bindNull(17);
         } else {
-          statement.X(17, value.getStatus());
+          statement.bindLong(17, value.getStatus());
         }
         if (value.getWordCount() == null) {
-          statement.A0(18);
+          statement.bindNull(18);
         } else {
-          statement.X(18, value.getWordCount());
+          statement.bindLong(18, value.getWordCount());
         }
         if (value.getChapterId() == null) {
-          statement.A0(19);
+          statement.bindNull(19);
         } else {
-          statement.X(19, value.getChapterId());
+          statement.bindLong(19, value.getChapterId());
         }
         if (value.getChapterIndex() == null) {
-          statement.A0(20);
+          statement.bindNull(20);
         } else {
-          statement.X(20, value.getChapterIndex());
+          statement.bindLong(20, value.getChapterIndex());
         }
         if (value.getChapterName() == null) {
-          statement.A0(21);
+          statement.bindNull(21);
         } else {
-          statement.F(21, value.getChapterName());
+          statement.bindString(21, value.getChapterName());
         }
         if (value.getCreateTimeValue() == null) {
-          statement.A0(22);
+          statement.bindNull(22);
         } else {
-          statement.X(22, value.getCreateTimeValue());
+          statement.bindLong(22, value.getCreateTimeValue());
         }
         if (value.isVIP() == null) {
-          statement.A0(23);
+          statement.bindNull(23);
         } else {
-          statement.F(23, value.isVIP());
+          statement.bindString(23, value.isVIP());
         }
         if (value.getUpdateDate() == null) {
-          statement.A0(24);
+          statement.bindNull(24);
         } else {
-          statement.F(24, value.getUpdateDate());
+          statement.bindString(24, value.getUpdateDate());
         }
         if (value.getUpdateTimeValue() == null) {
-          statement.A0(25);
+          statement.bindNull(25);
         } else {
-          statement.X(25, value.getUpdateTimeValue());
+          statement.bindLong(25, value.getUpdateTimeValue());
         }
         if (value.getVolumeCode() == null) {
-          statement.A0(26);
+          statement.bindNull(26);
         } else {
-          statement.X(26, value.getVolumeCode());
+          statement.bindLong(26, value.getVolumeCode());
         }
         if (value.getVolumeId() == null) {
-          statement.A0(27);
+          statement.bindNull(27);
         } else {
-          statement.X(27, value.getVolumeId());
+          statement.bindLong(27, value.getVolumeId());
         }
         // update is stored as an integer: true becomes 1 and false becomes 0. A null Boolean stays
         // null rather than defaulting to false.
@@ -218,28 +222,28 @@ public final class BookshelfDao_Impl implements BookshelfDao {
           _tmp = value.getUpdate() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.A0(28);
+          statement.bindNull(28);
         } else {
-          statement.X(28, _tmp);
+          statement.bindLong(28, _tmp);
         }
         if (value.getLastUpdateChapterName() == null) {
-          statement.A0(29);
+          statement.bindNull(29);
         } else {
-          statement.F(29, value.getLastUpdateChapterName());
+          statement.bindString(29, value.getLastUpdateChapterName());
         }
         if (value.getLastUpdateChapterId() == null) {
-          statement.A0(30);
+          statement.bindNull(30);
         } else {
-          statement.X(30, value.getLastUpdateChapterId());
+          statement.bindLong(30, value.getLastUpdateChapterId());
         }
         if (value.getLastUpdateChapterTimeValue() == null) {
-          statement.A0(31);
+          statement.bindNull(31);
         } else {
-          statement.X(31, value.getLastUpdateChapterTimeValue());
+          statement.bindLong(31, value.getLastUpdateChapterTimeValue());
         }
       }
     };
-    this.__insertionAdapterOfBookshelfLocal_1 = new c0<BookshelfLocal>(__db) {
+    this.__insertionAdapterOfBookshelfLocal_1 = new EntityInsertionAdapter<BookshelfLocal>(__db) {
       @Override
       public String createQuery() {
         // This uses the same 31 columns and the same nullif on id as the ABORT adapter, but with
@@ -249,133 +253,133 @@ public final class BookshelfDao_Impl implements BookshelfDao {
       }
 
       @Override
-      public void bind(h_2 statement, BookshelfLocal value) {
-        statement.X(1, value.getId());
-        statement.X(2, value.getBookId());
+      public void bind(SupportSQLiteStatement statement, BookshelfLocal value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getBookId());
         if (value.getBookAuthorId() == null) {
-          statement.A0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, value.getBookAuthorId());
+          statement.bindLong(3, value.getBookAuthorId());
         }
         if (value.getCategoryId() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, value.getCategoryId());
+          statement.bindLong(4, value.getCategoryId());
         }
         if (value.getProgress() == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, value.getProgress());
+          statement.bindLong(5, value.getProgress());
         }
         if (value.getUserId() == null) {
-          statement.A0(6);
+          statement.bindNull(6);
         } else {
-          statement.X(6, value.getUserId());
+          statement.bindLong(6, value.getUserId());
         }
         if (value.getAuthorPenname() == null) {
-          statement.A0(7);
+          statement.bindNull(7);
         } else {
-          statement.F(7, value.getAuthorPenname());
+          statement.bindString(7, value.getAuthorPenname());
         }
         if (value.getBookName() == null) {
-          statement.A0(8);
+          statement.bindNull(8);
         } else {
-          statement.F(8, value.getBookName());
+          statement.bindString(8, value.getBookName());
         }
         if (value.getBookStatus() == null) {
-          statement.A0(9);
+          statement.bindNull(9);
         } else {
-          statement.F(9, value.getBookStatus());
+          statement.bindString(9, value.getBookStatus());
         }
         if (value.getCategoryName() == null) {
-          statement.A0(10);
+          statement.bindNull(10);
         } else {
-          statement.F(10, value.getCategoryName());
+          statement.bindString(10, value.getCategoryName());
         }
         if (value.getChannelName() == null) {
-          statement.A0(11);
+          statement.bindNull(11);
         } else {
-          statement.F(11, value.getChannelName());
+          statement.bindString(11, value.getChannelName());
         }
         if (value.getClassName() == null) {
-          statement.A0(12);
+          statement.bindNull(12);
         } else {
-          statement.F(12, value.getClassName());
+          statement.bindString(12, value.getClassName());
         }
         if (value.getCoverImageUrl() == null) {
-          statement.A0(13);
+          statement.bindNull(13);
         } else {
-          statement.F(13, value.getCoverImageUrl());
+          statement.bindString(13, value.getCoverImageUrl());
         }
         if (value.getIntroduction() == null) {
-          statement.A0(14);
+          statement.bindNull(14);
         } else {
-          statement.F(14, value.getIntroduction());
+          statement.bindString(14, value.getIntroduction());
         }
         if (value.getKeyWord() == null) {
-          statement.A0(15);
+          statement.bindNull(15);
         } else {
-          statement.F(15, value.getKeyWord());
+          statement.bindString(15, value.getKeyWord());
         }
         if (value.getLastUpdateChapterDate() == null) {
-          statement.A0(16);
+          statement.bindNull(16);
         } else {
-          statement.F(16, value.getLastUpdateChapterDate());
+          statement.bindString(16, value.getLastUpdateChapterDate());
         }
         if (value.getStatus() == null) {
-          statement.A0(17);
+          statement.bindNull(17);
         } else {
-          statement.X(17, value.getStatus());
+          statement.bindLong(17, value.getStatus());
         }
         if (value.getWordCount() == null) {
-          statement.A0(18);
+          statement.bindNull(18);
         } else {
-          statement.X(18, value.getWordCount());
+          statement.bindLong(18, value.getWordCount());
         }
         if (value.getChapterId() == null) {
-          statement.A0(19);
+          statement.bindNull(19);
         } else {
-          statement.X(19, value.getChapterId());
+          statement.bindLong(19, value.getChapterId());
         }
         if (value.getChapterIndex() == null) {
-          statement.A0(20);
+          statement.bindNull(20);
         } else {
-          statement.X(20, value.getChapterIndex());
+          statement.bindLong(20, value.getChapterIndex());
         }
         if (value.getChapterName() == null) {
-          statement.A0(21);
+          statement.bindNull(21);
         } else {
-          statement.F(21, value.getChapterName());
+          statement.bindString(21, value.getChapterName());
         }
         if (value.getCreateTimeValue() == null) {
-          statement.A0(22);
+          statement.bindNull(22);
         } else {
-          statement.X(22, value.getCreateTimeValue());
+          statement.bindLong(22, value.getCreateTimeValue());
         }
         if (value.isVIP() == null) {
-          statement.A0(23);
+          statement.bindNull(23);
         } else {
-          statement.F(23, value.isVIP());
+          statement.bindString(23, value.isVIP());
         }
         if (value.getUpdateDate() == null) {
-          statement.A0(24);
+          statement.bindNull(24);
         } else {
-          statement.F(24, value.getUpdateDate());
+          statement.bindString(24, value.getUpdateDate());
         }
         if (value.getUpdateTimeValue() == null) {
-          statement.A0(25);
+          statement.bindNull(25);
         } else {
-          statement.X(25, value.getUpdateTimeValue());
+          statement.bindLong(25, value.getUpdateTimeValue());
         }
         if (value.getVolumeCode() == null) {
-          statement.A0(26);
+          statement.bindNull(26);
         } else {
-          statement.X(26, value.getVolumeCode());
+          statement.bindLong(26, value.getVolumeCode());
         }
         if (value.getVolumeId() == null) {
-          statement.A0(27);
+          statement.bindNull(27);
         } else {
-          statement.X(27, value.getVolumeId());
+          statement.bindLong(27, value.getVolumeId());
         }
         // Same Boolean-to-integer mapping as the ABORT binder: true is 1, false is 0, null stays
         // null.
@@ -386,40 +390,40 @@ public final class BookshelfDao_Impl implements BookshelfDao {
           _tmp = value.getUpdate() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.A0(28);
+          statement.bindNull(28);
         } else {
-          statement.X(28, _tmp);
+          statement.bindLong(28, _tmp);
         }
         if (value.getLastUpdateChapterName() == null) {
-          statement.A0(29);
+          statement.bindNull(29);
         } else {
-          statement.F(29, value.getLastUpdateChapterName());
+          statement.bindString(29, value.getLastUpdateChapterName());
         }
         if (value.getLastUpdateChapterId() == null) {
-          statement.A0(30);
+          statement.bindNull(30);
         } else {
-          statement.X(30, value.getLastUpdateChapterId());
+          statement.bindLong(30, value.getLastUpdateChapterId());
         }
         if (value.getLastUpdateChapterTimeValue() == null) {
-          statement.A0(31);
+          statement.bindNull(31);
         } else {
-          statement.X(31, value.getLastUpdateChapterTimeValue());
+          statement.bindLong(31, value.getLastUpdateChapterTimeValue());
         }
       }
     };
-    this.__deletionAdapterOfBookshelfLocal = new b0<BookshelfLocal>(__db) {
+    this.__deletionAdapterOfBookshelfLocal = new EntityDeletionOrUpdateAdapter<BookshelfLocal>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `bookshelf_table` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(h_2 statement, BookshelfLocal value) {
+      public void bind(SupportSQLiteStatement statement, BookshelfLocal value) {
         // id is the only value bound; changing the WHERE clause means binding more slots here.
-        statement.X(1, value.getId());
+        statement.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfBookshelfLocal = new b0<BookshelfLocal>(__db) {
+    this.__updateAdapterOfBookshelfLocal = new EntityDeletionOrUpdateAdapter<BookshelfLocal>(__db) {
       @Override
       public String createQuery() {
         // There are 31 placeholders in SET and one in WHERE, 32 in all. id is set to the same
@@ -429,133 +433,133 @@ public final class BookshelfDao_Impl implements BookshelfDao {
       }
 
       @Override
-      public void bind(h_2 statement, BookshelfLocal value) {
-        statement.X(1, value.getId());
-        statement.X(2, value.getBookId());
+      public void bind(SupportSQLiteStatement statement, BookshelfLocal value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getBookId());
         if (value.getBookAuthorId() == null) {
-          statement.A0(3);
+          statement.bindNull(3);
         } else {
-          statement.X(3, value.getBookAuthorId());
+          statement.bindLong(3, value.getBookAuthorId());
         }
         if (value.getCategoryId() == null) {
-          statement.A0(4);
+          statement.bindNull(4);
         } else {
-          statement.X(4, value.getCategoryId());
+          statement.bindLong(4, value.getCategoryId());
         }
         if (value.getProgress() == null) {
-          statement.A0(5);
+          statement.bindNull(5);
         } else {
-          statement.X(5, value.getProgress());
+          statement.bindLong(5, value.getProgress());
         }
         if (value.getUserId() == null) {
-          statement.A0(6);
+          statement.bindNull(6);
         } else {
-          statement.X(6, value.getUserId());
+          statement.bindLong(6, value.getUserId());
         }
         if (value.getAuthorPenname() == null) {
-          statement.A0(7);
+          statement.bindNull(7);
         } else {
-          statement.F(7, value.getAuthorPenname());
+          statement.bindString(7, value.getAuthorPenname());
         }
         if (value.getBookName() == null) {
-          statement.A0(8);
+          statement.bindNull(8);
         } else {
-          statement.F(8, value.getBookName());
+          statement.bindString(8, value.getBookName());
         }
         if (value.getBookStatus() == null) {
-          statement.A0(9);
+          statement.bindNull(9);
         } else {
-          statement.F(9, value.getBookStatus());
+          statement.bindString(9, value.getBookStatus());
         }
         if (value.getCategoryName() == null) {
-          statement.A0(10);
+          statement.bindNull(10);
         } else {
-          statement.F(10, value.getCategoryName());
+          statement.bindString(10, value.getCategoryName());
         }
         if (value.getChannelName() == null) {
-          statement.A0(11);
+          statement.bindNull(11);
         } else {
-          statement.F(11, value.getChannelName());
+          statement.bindString(11, value.getChannelName());
         }
         if (value.getClassName() == null) {
-          statement.A0(12);
+          statement.bindNull(12);
         } else {
-          statement.F(12, value.getClassName());
+          statement.bindString(12, value.getClassName());
         }
         if (value.getCoverImageUrl() == null) {
-          statement.A0(13);
+          statement.bindNull(13);
         } else {
-          statement.F(13, value.getCoverImageUrl());
+          statement.bindString(13, value.getCoverImageUrl());
         }
         if (value.getIntroduction() == null) {
-          statement.A0(14);
+          statement.bindNull(14);
         } else {
-          statement.F(14, value.getIntroduction());
+          statement.bindString(14, value.getIntroduction());
         }
         if (value.getKeyWord() == null) {
-          statement.A0(15);
+          statement.bindNull(15);
         } else {
-          statement.F(15, value.getKeyWord());
+          statement.bindString(15, value.getKeyWord());
         }
         if (value.getLastUpdateChapterDate() == null) {
-          statement.A0(16);
+          statement.bindNull(16);
         } else {
-          statement.F(16, value.getLastUpdateChapterDate());
+          statement.bindString(16, value.getLastUpdateChapterDate());
         }
         if (value.getStatus() == null) {
-          statement.A0(17);
+          statement.bindNull(17);
         } else {
-          statement.X(17, value.getStatus());
+          statement.bindLong(17, value.getStatus());
         }
         if (value.getWordCount() == null) {
-          statement.A0(18);
+          statement.bindNull(18);
         } else {
-          statement.X(18, value.getWordCount());
+          statement.bindLong(18, value.getWordCount());
         }
         if (value.getChapterId() == null) {
-          statement.A0(19);
+          statement.bindNull(19);
         } else {
-          statement.X(19, value.getChapterId());
+          statement.bindLong(19, value.getChapterId());
         }
         if (value.getChapterIndex() == null) {
-          statement.A0(20);
+          statement.bindNull(20);
         } else {
-          statement.X(20, value.getChapterIndex());
+          statement.bindLong(20, value.getChapterIndex());
         }
         if (value.getChapterName() == null) {
-          statement.A0(21);
+          statement.bindNull(21);
         } else {
-          statement.F(21, value.getChapterName());
+          statement.bindString(21, value.getChapterName());
         }
         if (value.getCreateTimeValue() == null) {
-          statement.A0(22);
+          statement.bindNull(22);
         } else {
-          statement.X(22, value.getCreateTimeValue());
+          statement.bindLong(22, value.getCreateTimeValue());
         }
         if (value.isVIP() == null) {
-          statement.A0(23);
+          statement.bindNull(23);
         } else {
-          statement.F(23, value.isVIP());
+          statement.bindString(23, value.isVIP());
         }
         if (value.getUpdateDate() == null) {
-          statement.A0(24);
+          statement.bindNull(24);
         } else {
-          statement.F(24, value.getUpdateDate());
+          statement.bindString(24, value.getUpdateDate());
         }
         if (value.getUpdateTimeValue() == null) {
-          statement.A0(25);
+          statement.bindNull(25);
         } else {
-          statement.X(25, value.getUpdateTimeValue());
+          statement.bindLong(25, value.getUpdateTimeValue());
         }
         if (value.getVolumeCode() == null) {
-          statement.A0(26);
+          statement.bindNull(26);
         } else {
-          statement.X(26, value.getVolumeCode());
+          statement.bindLong(26, value.getVolumeCode());
         }
         if (value.getVolumeId() == null) {
-          statement.A0(27);
+          statement.bindNull(27);
         } else {
-          statement.X(27, value.getVolumeId());
+          statement.bindLong(27, value.getVolumeId());
         }
         // Same Boolean-to-integer mapping as the insert binders, so an update round-trips the flag
         // unchanged.
@@ -566,38 +570,38 @@ public final class BookshelfDao_Impl implements BookshelfDao {
           _tmp = value.getUpdate() ? 1 : 0;
         }
         if (_tmp == null) {
-          statement.A0(28);
+          statement.bindNull(28);
         } else {
-          statement.X(28, _tmp);
+          statement.bindLong(28, _tmp);
         }
         if (value.getLastUpdateChapterName() == null) {
-          statement.A0(29);
+          statement.bindNull(29);
         } else {
-          statement.F(29, value.getLastUpdateChapterName());
+          statement.bindString(29, value.getLastUpdateChapterName());
         }
         if (value.getLastUpdateChapterId() == null) {
-          statement.A0(30);
+          statement.bindNull(30);
         } else {
-          statement.X(30, value.getLastUpdateChapterId());
+          statement.bindLong(30, value.getLastUpdateChapterId());
         }
         if (value.getLastUpdateChapterTimeValue() == null) {
-          statement.A0(31);
+          statement.bindNull(31);
         } else {
-          statement.X(31, value.getLastUpdateChapterTimeValue());
+          statement.bindLong(31, value.getLastUpdateChapterTimeValue());
         }
         // Slot 32 is the WHERE id. It must stay last and must carry the same id as slot 1, or the
         // row would be rewritten under a different key.
-        statement.X(32, value.getId());
+        statement.bindLong(32, value.getId());
       }
     };
-    this.__preparedStmtOfDeleteByUserId = new n1(__db) {
+    this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bookshelf_table WHERE userId = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new n1(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM bookshelf_table";
@@ -611,8 +615,8 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * rather than replacing it.
    */
   @Override
-  public Object insert(final BookshelfLocal book, d_2<? super Long> continuation) {
-    return s.c(__db, true, new Callable<Long>() {
+  public Object insert(final BookshelfLocal book, Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction in finally
@@ -636,17 +640,17 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * instead of failing.
    */
   @Override
-  public Object insertAll(final List<BookshelfLocal> books, d_2<? super j2> continuation) {
-    return s.c(__db, true, new Callable<j2>() {
+  public Object insertAll(final List<BookshelfLocal> books, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes into one transaction, so a failure on any row commits none of
           // them.
           __insertionAdapterOfBookshelfLocal_1.insert(books);
           __db.setTransactionSuccessful();
-          return j2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -658,8 +662,8 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Deletes by id only and returns how many rows were removed.
    */
   @Override
-  public Object delete(final BookshelfLocal book, d_2<? super Integer> continuation) {
-    return s.c(__db, true, new Callable<Integer>() {
+  public Object delete(final BookshelfLocal book, Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -682,17 +686,17 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * error.
    */
   @Override
-  public Object deleteSome(final List<BookshelfLocal> books, d_2<? super j2> continuation) {
-    return s.c(__db, true, new Callable<j2>() {
+  public Object deleteSome(final List<BookshelfLocal> books, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // All deletions share one transaction, so a failure partway through removes none of
           // them.
           __deletionAdapterOfBookshelfLocal.handleMultiple(books);
           __db.setTransactionSuccessful();
-          return j2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -704,8 +708,8 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Rewrites every column of the row whose id matches book's id.
    */
   @Override
-  public Object update(final BookshelfLocal book, d_2<? super Integer> continuation) {
-    return s.c(__db, true, new Callable<Integer>() {
+  public Object update(final BookshelfLocal book, Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         __db.beginTransaction();
@@ -727,26 +731,26 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Removes every row for one user; other users' rows are untouched.
    */
   @Override
-  public Object deleteByUserId(final String userId, d_2<? super j2> continuation) {
-    return s.c(__db, true, new Callable<j2>() {
+  public Object deleteByUserId(final String userId, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired and bound before the transaction starts. Releasing it
         // in finally returns it even if execution fails, so the next call can acquire it again.
-        final h_2 _stmt = __preparedStmtOfDeleteByUserId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
         // A null userId takes the other branch. Since userId = NULL is never true in SQL, a NULL
         // parameter matches no rows.
         if (userId == null) {
-          _stmt.A0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.F(1, userId);
+          _stmt.bindString(1, userId);
         }
         // Only execution sits inside the transaction; binding does not touch the table.
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return j2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteByUserId.release(_stmt);
@@ -759,18 +763,18 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Empties the whole table for every user and discards the statement's result.
    */
   @Override
-  public Object clearAll(d_2<? super j2> continuation) {
-    return s.c(__db, true, new Callable<j2>() {
+  public Object clearAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public j2 call() throws Exception {
+      public Unit call() throws Exception {
         // clearAll and deleteAll acquire the same shared statement. Each must release it in
         // finally so the other can acquire it afterwards.
-        final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.I();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return j2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -783,16 +787,16 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Same statement as clearAll, but the result of executing it is returned to the caller.
    */
   @Override
-  public Object deleteAll(d_2<? super Integer> continuation) {
-    return s.c(__db, true, new Callable<Integer>() {
+  public Object deleteAll(Continuation<? super Integer> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
           // The execution result is passed back as an Integer, unlike in clearAll, which ignores
           // it.
-          final Integer _result = _stmt.I();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -813,50 +817,50 @@ public final class BookshelfDao_Impl implements BookshelfDao {
         + ",lastUpdateChapterTimeValue Desc";
     // The parameter is bound once, here, outside the callable, so every rerun of the query uses
     // this userId. Watching another user needs a new call.
-    final i1 _statement = i1.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
-      _statement.A0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.F(1, userId);
+      _statement.bindString(1, userId);
     }
     // The table array must name every table the SQL reads. It holds only bookshelf_table because
     // the query reads nothing else.
-    return __db.getInvalidationTracker().f(new String[]{"bookshelf_table"}, false, new Callable<List<BookshelfLocal>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"bookshelf_table"}, false, new Callable<List<BookshelfLocal>>() {
       @Override
       public List<BookshelfLocal> call() throws Exception {
-        final Cursor _cursor = e.c0.y1.c.d(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = e.c0.y1.b.e(_cursor, "id");
-          final int _cursorIndexOfBookId = e.c0.y1.b.e(_cursor, "bookId");
-          final int _cursorIndexOfBookAuthorId = e.c0.y1.b.e(_cursor, "bookAuthorId");
-          final int _cursorIndexOfCategoryId = e.c0.y1.b.e(_cursor, "categoryId");
-          final int _cursorIndexOfProgress = e.c0.y1.b.e(_cursor, "progress");
-          final int _cursorIndexOfUserId = e.c0.y1.b.e(_cursor, "userId");
-          final int _cursorIndexOfAuthorPenname = e.c0.y1.b.e(_cursor, "authorPenname");
-          final int _cursorIndexOfBookName = e.c0.y1.b.e(_cursor, "bookName");
-          final int _cursorIndexOfBookStatus = e.c0.y1.b.e(_cursor, "bookStatus");
-          final int _cursorIndexOfCategoryName = e.c0.y1.b.e(_cursor, "categoryName");
-          final int _cursorIndexOfChannelName = e.c0.y1.b.e(_cursor, "channelName");
-          final int _cursorIndexOfClassName = e.c0.y1.b.e(_cursor, "className");
-          final int _cursorIndexOfCoverImageUrl = e.c0.y1.b.e(_cursor, "coverImageUrl");
-          final int _cursorIndexOfIntroduction = e.c0.y1.b.e(_cursor, "introduction");
-          final int _cursorIndexOfKeyWord = e.c0.y1.b.e(_cursor, "keyWord");
-          final int _cursorIndexOfLastUpdateChapterDate = e.c0.y1.b.e(_cursor, "lastUpdateChapterDate");
-          final int _cursorIndexOfStatus = e.c0.y1.b.e(_cursor, "status");
-          final int _cursorIndexOfWordCount = e.c0.y1.b.e(_cursor, "wordCount");
-          final int _cursorIndexOfChapterId = e.c0.y1.b.e(_cursor, "chapterId");
-          final int _cursorIndexOfChapterIndex = e.c0.y1.b.e(_cursor, "chapterIndex");
-          final int _cursorIndexOfChapterName = e.c0.y1.b.e(_cursor, "chapterName");
-          final int _cursorIndexOfCreateTimeValue = e.c0.y1.b.e(_cursor, "createTimeValue");
-          final int _cursorIndexOfIsVIP = e.c0.y1.b.e(_cursor, "isVIP");
-          final int _cursorIndexOfUpdateDate = e.c0.y1.b.e(_cursor, "updateDate");
-          final int _cursorIndexOfUpdateTimeValue = e.c0.y1.b.e(_cursor, "updateTimeValue");
-          final int _cursorIndexOfVolumeCode = e.c0.y1.b.e(_cursor, "volumeCode");
-          final int _cursorIndexOfVolumeId = e.c0.y1.b.e(_cursor, "volumeId");
-          final int _cursorIndexOfUpdate = e.c0.y1.b.e(_cursor, "update");
-          final int _cursorIndexOfLastUpdateChapterName = e.c0.y1.b.e(_cursor, "lastUpdateChapterName");
-          final int _cursorIndexOfLastUpdateChapterId = e.c0.y1.b.e(_cursor, "lastUpdateChapterId");
-          final int _cursorIndexOfLastUpdateChapterTimeValue = e.c0.y1.b.e(_cursor, "lastUpdateChapterTimeValue");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+          final int _cursorIndexOfBookAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookAuthorId");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfAuthorPenname = CursorUtil.getColumnIndexOrThrow(_cursor, "authorPenname");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfBookStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookStatus");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+          final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+          final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+          final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndexOrThrow(_cursor, "introduction");
+          final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
+          final int _cursorIndexOfLastUpdateChapterDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wordCount");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+          final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+          final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+          final int _cursorIndexOfCreateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeValue");
+          final int _cursorIndexOfIsVIP = CursorUtil.getColumnIndexOrThrow(_cursor, "isVIP");
+          final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+          final int _cursorIndexOfUpdateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeValue");
+          final int _cursorIndexOfVolumeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeCode");
+          final int _cursorIndexOfVolumeId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeId");
+          final int _cursorIndexOfUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
+          final int _cursorIndexOfLastUpdateChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterName");
+          final int _cursorIndexOfLastUpdateChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterId");
+          final int _cursorIndexOfLastUpdateChapterTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterTimeValue");
           // The list is sized to the row count up front. No matching rows gives an empty list,
           // never null.
           final List<BookshelfLocal> _result = new ArrayList<BookshelfLocal>(_cursor.getCount());
@@ -1013,7 +1017,7 @@ public final class BookshelfDao_Impl implements BookshelfDao {
 
       @Override
       public void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -1022,58 +1026,58 @@ public final class BookshelfDao_Impl implements BookshelfDao {
    * Paged form of findBookByUserIdList, with the same filter and ordering.
    */
   @Override
-  public o1<Integer, BookshelfLocal> findBookByUserId(String userId) {
+  public PagingSource<Integer, BookshelfLocal> findBookByUserId(String userId) {
     final String _sql = "SELECT * FROM bookshelf_table  WHERE userId = ? ORDER BY updateTimeValue Desc "
         + ",lastUpdateChapterTimeValue Desc";
     // The SQL and its parameter are fixed when this method is called. Every source built from the
     // factory runs the same query for this userId.
-    final i1 _statement = i1.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (userId == null) {
-      _statement.A0(1);
+      _statement.bindNull(1);
     } else {
-      _statement.F(1, userId);
+      _statement.bindString(1, userId);
     }
     // This uses the same SQL, ordering and row conversion as findBookByUserIdList, so a change to
     // one belongs in the other too.
-    return (o1) new m_2.c<Integer, BookshelfLocal>() {
+    return (PagingSource) new DataSource.Factory<Integer, BookshelfLocal>() {
       @Override
-      public e.c0.x1.a<BookshelfLocal> create() {
+      public LimitOffsetDataSource<BookshelfLocal> create() {
         // The table array must list every table the SQL reads. This query reads only
         // bookshelf_table.
-        return new e.c0.x1.a<BookshelfLocal>(__db, _statement, false, new String[]{"bookshelf_table"}) {
+        return new LimitOffsetDataSource<BookshelfLocal>(__db, _statement, false, new String[]{"bookshelf_table"}) {
           @Override
           public List<BookshelfLocal> convertRows(Cursor _cursor) {
-            final int _cursorIndexOfId = e.c0.y1.b.e(_cursor, "id");
-            final int _cursorIndexOfBookId = e.c0.y1.b.e(_cursor, "bookId");
-            final int _cursorIndexOfBookAuthorId = e.c0.y1.b.e(_cursor, "bookAuthorId");
-            final int _cursorIndexOfCategoryId = e.c0.y1.b.e(_cursor, "categoryId");
-            final int _cursorIndexOfProgress = e.c0.y1.b.e(_cursor, "progress");
-            final int _cursorIndexOfUserId = e.c0.y1.b.e(_cursor, "userId");
-            final int _cursorIndexOfAuthorPenname = e.c0.y1.b.e(_cursor, "authorPenname");
-            final int _cursorIndexOfBookName = e.c0.y1.b.e(_cursor, "bookName");
-            final int _cursorIndexOfBookStatus = e.c0.y1.b.e(_cursor, "bookStatus");
-            final int _cursorIndexOfCategoryName = e.c0.y1.b.e(_cursor, "categoryName");
-            final int _cursorIndexOfChannelName = e.c0.y1.b.e(_cursor, "channelName");
-            final int _cursorIndexOfClassName = e.c0.y1.b.e(_cursor, "className");
-            final int _cursorIndexOfCoverImageUrl = e.c0.y1.b.e(_cursor, "coverImageUrl");
-            final int _cursorIndexOfIntroduction = e.c0.y1.b.e(_cursor, "introduction");
-            final int _cursorIndexOfKeyWord = e.c0.y1.b.e(_cursor, "keyWord");
-            final int _cursorIndexOfLastUpdateChapterDate = e.c0.y1.b.e(_cursor, "lastUpdateChapterDate");
-            final int _cursorIndexOfStatus = e.c0.y1.b.e(_cursor, "status");
-            final int _cursorIndexOfWordCount = e.c0.y1.b.e(_cursor, "wordCount");
-            final int _cursorIndexOfChapterId = e.c0.y1.b.e(_cursor, "chapterId");
-            final int _cursorIndexOfChapterIndex = e.c0.y1.b.e(_cursor, "chapterIndex");
-            final int _cursorIndexOfChapterName = e.c0.y1.b.e(_cursor, "chapterName");
-            final int _cursorIndexOfCreateTimeValue = e.c0.y1.b.e(_cursor, "createTimeValue");
-            final int _cursorIndexOfIsVIP = e.c0.y1.b.e(_cursor, "isVIP");
-            final int _cursorIndexOfUpdateDate = e.c0.y1.b.e(_cursor, "updateDate");
-            final int _cursorIndexOfUpdateTimeValue = e.c0.y1.b.e(_cursor, "updateTimeValue");
-            final int _cursorIndexOfVolumeCode = e.c0.y1.b.e(_cursor, "volumeCode");
-            final int _cursorIndexOfVolumeId = e.c0.y1.b.e(_cursor, "volumeId");
-            final int _cursorIndexOfUpdate = e.c0.y1.b.e(_cursor, "update");
-            final int _cursorIndexOfLastUpdateChapterName = e.c0.y1.b.e(_cursor, "lastUpdateChapterName");
-            final int _cursorIndexOfLastUpdateChapterId = e.c0.y1.b.e(_cursor, "lastUpdateChapterId");
-            final int _cursorIndexOfLastUpdateChapterTimeValue = e.c0.y1.b.e(_cursor, "lastUpdateChapterTimeValue");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+            final int _cursorIndexOfBookAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookAuthorId");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+            final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfAuthorPenname = CursorUtil.getColumnIndexOrThrow(_cursor, "authorPenname");
+            final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+            final int _cursorIndexOfBookStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookStatus");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+            final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+            final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+            final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+            final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndexOrThrow(_cursor, "introduction");
+            final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
+            final int _cursorIndexOfLastUpdateChapterDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterDate");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wordCount");
+            final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+            final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+            final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+            final int _cursorIndexOfCreateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeValue");
+            final int _cursorIndexOfIsVIP = CursorUtil.getColumnIndexOrThrow(_cursor, "isVIP");
+            final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+            final int _cursorIndexOfUpdateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeValue");
+            final int _cursorIndexOfVolumeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeCode");
+            final int _cursorIndexOfVolumeId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeId");
+            final int _cursorIndexOfUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
+            final int _cursorIndexOfLastUpdateChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterName");
+            final int _cursorIndexOfLastUpdateChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterId");
+            final int _cursorIndexOfLastUpdateChapterTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterTimeValue");
             final List<BookshelfLocal> _result = new ArrayList<BookshelfLocal>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final BookshelfLocal _item;
@@ -1224,49 +1228,49 @@ public final class BookshelfDao_Impl implements BookshelfDao {
     // Both bookId and userId must match. A row for the same book under another user is not
     // returned.
     final String _sql = "SELECT * FROM bookshelf_table WHERE bookId = ? AND userId = ?";
-    final i1 _statement = i1.a(_sql, 2);
-    _statement.X(1, bookId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, bookId);
     if (userId == null) {
-      _statement.A0(2);
+      _statement.bindNull(2);
     } else {
-      _statement.F(2, userId);
+      _statement.bindString(2, userId);
     }
     // This lookup runs synchronously on the calling thread, unlike the writes, which go through a
     // Callable. The assertion stops it from being called inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = e.c0.y1.c.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = e.c0.y1.b.e(_cursor, "id");
-      final int _cursorIndexOfBookId = e.c0.y1.b.e(_cursor, "bookId");
-      final int _cursorIndexOfBookAuthorId = e.c0.y1.b.e(_cursor, "bookAuthorId");
-      final int _cursorIndexOfCategoryId = e.c0.y1.b.e(_cursor, "categoryId");
-      final int _cursorIndexOfProgress = e.c0.y1.b.e(_cursor, "progress");
-      final int _cursorIndexOfUserId = e.c0.y1.b.e(_cursor, "userId");
-      final int _cursorIndexOfAuthorPenname = e.c0.y1.b.e(_cursor, "authorPenname");
-      final int _cursorIndexOfBookName = e.c0.y1.b.e(_cursor, "bookName");
-      final int _cursorIndexOfBookStatus = e.c0.y1.b.e(_cursor, "bookStatus");
-      final int _cursorIndexOfCategoryName = e.c0.y1.b.e(_cursor, "categoryName");
-      final int _cursorIndexOfChannelName = e.c0.y1.b.e(_cursor, "channelName");
-      final int _cursorIndexOfClassName = e.c0.y1.b.e(_cursor, "className");
-      final int _cursorIndexOfCoverImageUrl = e.c0.y1.b.e(_cursor, "coverImageUrl");
-      final int _cursorIndexOfIntroduction = e.c0.y1.b.e(_cursor, "introduction");
-      final int _cursorIndexOfKeyWord = e.c0.y1.b.e(_cursor, "keyWord");
-      final int _cursorIndexOfLastUpdateChapterDate = e.c0.y1.b.e(_cursor, "lastUpdateChapterDate");
-      final int _cursorIndexOfStatus = e.c0.y1.b.e(_cursor, "status");
-      final int _cursorIndexOfWordCount = e.c0.y1.b.e(_cursor, "wordCount");
-      final int _cursorIndexOfChapterId = e.c0.y1.b.e(_cursor, "chapterId");
-      final int _cursorIndexOfChapterIndex = e.c0.y1.b.e(_cursor, "chapterIndex");
-      final int _cursorIndexOfChapterName = e.c0.y1.b.e(_cursor, "chapterName");
-      final int _cursorIndexOfCreateTimeValue = e.c0.y1.b.e(_cursor, "createTimeValue");
-      final int _cursorIndexOfIsVIP = e.c0.y1.b.e(_cursor, "isVIP");
-      final int _cursorIndexOfUpdateDate = e.c0.y1.b.e(_cursor, "updateDate");
-      final int _cursorIndexOfUpdateTimeValue = e.c0.y1.b.e(_cursor, "updateTimeValue");
-      final int _cursorIndexOfVolumeCode = e.c0.y1.b.e(_cursor, "volumeCode");
-      final int _cursorIndexOfVolumeId = e.c0.y1.b.e(_cursor, "volumeId");
-      final int _cursorIndexOfUpdate = e.c0.y1.b.e(_cursor, "update");
-      final int _cursorIndexOfLastUpdateChapterName = e.c0.y1.b.e(_cursor, "lastUpdateChapterName");
-      final int _cursorIndexOfLastUpdateChapterId = e.c0.y1.b.e(_cursor, "lastUpdateChapterId");
-      final int _cursorIndexOfLastUpdateChapterTimeValue = e.c0.y1.b.e(_cursor, "lastUpdateChapterTimeValue");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+      final int _cursorIndexOfBookAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookAuthorId");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+      final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfAuthorPenname = CursorUtil.getColumnIndexOrThrow(_cursor, "authorPenname");
+      final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+      final int _cursorIndexOfBookStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookStatus");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+      final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+      final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+      final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+      final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndexOrThrow(_cursor, "introduction");
+      final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
+      final int _cursorIndexOfLastUpdateChapterDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterDate");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wordCount");
+      final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+      final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+      final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+      final int _cursorIndexOfCreateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeValue");
+      final int _cursorIndexOfIsVIP = CursorUtil.getColumnIndexOrThrow(_cursor, "isVIP");
+      final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+      final int _cursorIndexOfUpdateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeValue");
+      final int _cursorIndexOfVolumeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeCode");
+      final int _cursorIndexOfVolumeId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeId");
+      final int _cursorIndexOfUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
+      final int _cursorIndexOfLastUpdateChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterName");
+      final int _cursorIndexOfLastUpdateChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterId");
+      final int _cursorIndexOfLastUpdateChapterTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterTimeValue");
       final BookshelfLocal _result;
       // Only the first matching row is used. With no ORDER BY, which of several rows sharing this
       // bookId and userId comes first is left to SQLite. No match returns null.
@@ -1411,7 +1415,239 @@ public final class BookshelfDao_Impl implements BookshelfDao {
       // The cursor is closed before the statement is handed back. Both happen in finally, so a
       // failed read still frees them.
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
+  }
+
+  @Override
+  public Object getAdded(final String userId, final String bookId,
+      final Continuation<? super Integer> continuation) {
+    final String _sql = "SELECT EXISTS(SELECT 1 FROM bookshelf_table WHERE userId = ? AND bookId = ?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (userId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, userId);
+    }
+    _argIndex = 2;
+    if (bookId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bookId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final int _tmp;
+            _tmp = _cursor.getInt(0);
+            _result = _tmp;
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getBook(final String bookId,
+      final Continuation<? super BookshelfLocal> continuation) {
+    final String _sql = "SELECT * FROM bookshelf_table WHERE bookId = ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (bookId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, bookId);
+    }
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BookshelfLocal>() {
+      @Override
+      public BookshelfLocal call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookId");
+          final int _cursorIndexOfBookAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookAuthorId");
+          final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfAuthorPenname = CursorUtil.getColumnIndexOrThrow(_cursor, "authorPenname");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfBookStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "bookStatus");
+          final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName");
+          final int _cursorIndexOfChannelName = CursorUtil.getColumnIndexOrThrow(_cursor, "channelName");
+          final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "className");
+          final int _cursorIndexOfCoverImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "coverImageUrl");
+          final int _cursorIndexOfIntroduction = CursorUtil.getColumnIndexOrThrow(_cursor, "introduction");
+          final int _cursorIndexOfKeyWord = CursorUtil.getColumnIndexOrThrow(_cursor, "keyWord");
+          final int _cursorIndexOfLastUpdateChapterDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfWordCount = CursorUtil.getColumnIndexOrThrow(_cursor, "wordCount");
+          final int _cursorIndexOfChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterId");
+          final int _cursorIndexOfChapterIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterIndex");
+          final int _cursorIndexOfChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "chapterName");
+          final int _cursorIndexOfCreateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "createTimeValue");
+          final int _cursorIndexOfIsVIP = CursorUtil.getColumnIndexOrThrow(_cursor, "isVIP");
+          final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updateDate");
+          final int _cursorIndexOfUpdateTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTimeValue");
+          final int _cursorIndexOfVolumeCode = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeCode");
+          final int _cursorIndexOfVolumeId = CursorUtil.getColumnIndexOrThrow(_cursor, "volumeId");
+          final int _cursorIndexOfUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "update");
+          final int _cursorIndexOfLastUpdateChapterName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterName");
+          final int _cursorIndexOfLastUpdateChapterId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterId");
+          final int _cursorIndexOfLastUpdateChapterTimeValue = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateChapterTimeValue");
+          final BookshelfLocal _result;
+          if (_cursor.moveToFirst()) {
+            final long _tmpBookId;
+            _tmpBookId = _cursor.getLong(_cursorIndexOfBookId);
+            final Integer _tmpBookAuthorId;
+            if (_cursor.isNull(_cursorIndexOfBookAuthorId)) {
+              _tmpBookAuthorId = null;
+            } else {
+              _tmpBookAuthorId = _cursor.getInt(_cursorIndexOfBookAuthorId);
+            }
+            final Integer _tmpCategoryId;
+            if (_cursor.isNull(_cursorIndexOfCategoryId)) {
+              _tmpCategoryId = null;
+            } else {
+              _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
+            }
+            final Integer _tmpProgress;
+            if (_cursor.isNull(_cursorIndexOfProgress)) {
+              _tmpProgress = null;
+            } else {
+              _tmpProgress = _cursor.getInt(_cursorIndexOfProgress);
+            }
+            final Integer _tmpUserId;
+            if (_cursor.isNull(_cursorIndexOfUserId)) {
+              _tmpUserId = null;
+            } else {
+              _tmpUserId = _cursor.getInt(_cursorIndexOfUserId);
+            }
+            final String _tmpAuthorPenname;
+            _tmpAuthorPenname = _cursor.getString(_cursorIndexOfAuthorPenname);
+            final String _tmpBookName;
+            _tmpBookName = _cursor.getString(_cursorIndexOfBookName);
+            final String _tmpBookStatus;
+            _tmpBookStatus = _cursor.getString(_cursorIndexOfBookStatus);
+            final String _tmpCategoryName;
+            _tmpCategoryName = _cursor.getString(_cursorIndexOfCategoryName);
+            final String _tmpChannelName;
+            _tmpChannelName = _cursor.getString(_cursorIndexOfChannelName);
+            final String _tmpClassName;
+            _tmpClassName = _cursor.getString(_cursorIndexOfClassName);
+            final String _tmpCoverImageUrl;
+            _tmpCoverImageUrl = _cursor.getString(_cursorIndexOfCoverImageUrl);
+            final String _tmpIntroduction;
+            _tmpIntroduction = _cursor.getString(_cursorIndexOfIntroduction);
+            final String _tmpKeyWord;
+            _tmpKeyWord = _cursor.getString(_cursorIndexOfKeyWord);
+            final String _tmpLastUpdateChapterDate;
+            _tmpLastUpdateChapterDate = _cursor.getString(_cursorIndexOfLastUpdateChapterDate);
+            final Integer _tmpStatus;
+            if (_cursor.isNull(_cursorIndexOfStatus)) {
+              _tmpStatus = null;
+            } else {
+              _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            }
+            final Long _tmpWordCount;
+            if (_cursor.isNull(_cursorIndexOfWordCount)) {
+              _tmpWordCount = null;
+            } else {
+              _tmpWordCount = _cursor.getLong(_cursorIndexOfWordCount);
+            }
+            final Long _tmpChapterId;
+            if (_cursor.isNull(_cursorIndexOfChapterId)) {
+              _tmpChapterId = null;
+            } else {
+              _tmpChapterId = _cursor.getLong(_cursorIndexOfChapterId);
+            }
+            final Integer _tmpChapterIndex;
+            if (_cursor.isNull(_cursorIndexOfChapterIndex)) {
+              _tmpChapterIndex = null;
+            } else {
+              _tmpChapterIndex = _cursor.getInt(_cursorIndexOfChapterIndex);
+            }
+            final String _tmpChapterName;
+            _tmpChapterName = _cursor.getString(_cursorIndexOfChapterName);
+            final Long _tmpCreateTimeValue;
+            if (_cursor.isNull(_cursorIndexOfCreateTimeValue)) {
+              _tmpCreateTimeValue = null;
+            } else {
+              _tmpCreateTimeValue = _cursor.getLong(_cursorIndexOfCreateTimeValue);
+            }
+            final String _tmpIsVIP;
+            _tmpIsVIP = _cursor.getString(_cursorIndexOfIsVIP);
+            final String _tmpUpdateDate;
+            _tmpUpdateDate = _cursor.getString(_cursorIndexOfUpdateDate);
+            final Long _tmpUpdateTimeValue;
+            if (_cursor.isNull(_cursorIndexOfUpdateTimeValue)) {
+              _tmpUpdateTimeValue = null;
+            } else {
+              _tmpUpdateTimeValue = _cursor.getLong(_cursorIndexOfUpdateTimeValue);
+            }
+            final Integer _tmpVolumeCode;
+            if (_cursor.isNull(_cursorIndexOfVolumeCode)) {
+              _tmpVolumeCode = null;
+            } else {
+              _tmpVolumeCode = _cursor.getInt(_cursorIndexOfVolumeCode);
+            }
+            final Long _tmpVolumeId;
+            if (_cursor.isNull(_cursorIndexOfVolumeId)) {
+              _tmpVolumeId = null;
+            } else {
+              _tmpVolumeId = _cursor.getLong(_cursorIndexOfVolumeId);
+            }
+            final Integer _tmp;
+            if (_cursor.isNull(_cursorIndexOfUpdate)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(_cursorIndexOfUpdate);
+            }
+            final Boolean _tmpUpdate;
+            if (_tmp == null) {
+              _tmpUpdate = null;
+            } else {
+              _tmpUpdate = _tmp != 0;
+            }
+            final String _tmpLastUpdateChapterName;
+            _tmpLastUpdateChapterName = _cursor.getString(_cursorIndexOfLastUpdateChapterName);
+            final Long _tmpLastUpdateChapterId;
+            if (_cursor.isNull(_cursorIndexOfLastUpdateChapterId)) {
+              _tmpLastUpdateChapterId = null;
+            } else {
+              _tmpLastUpdateChapterId = _cursor.getLong(_cursorIndexOfLastUpdateChapterId);
+            }
+            final Long _tmpLastUpdateChapterTimeValue;
+            if (_cursor.isNull(_cursorIndexOfLastUpdateChapterTimeValue)) {
+              _tmpLastUpdateChapterTimeValue = null;
+            } else {
+              _tmpLastUpdateChapterTimeValue = _cursor.getLong(_cursorIndexOfLastUpdateChapterTimeValue);
+            }
+            _result = new BookshelfLocal(_tmpBookId,_tmpBookAuthorId,_tmpCategoryId,_tmpProgress,_tmpUserId,_tmpAuthorPenname,_tmpBookName,_tmpBookStatus,_tmpCategoryName,_tmpChannelName,_tmpClassName,_tmpCoverImageUrl,_tmpIntroduction,_tmpKeyWord,_tmpLastUpdateChapterDate,_tmpStatus,_tmpWordCount,_tmpChapterId,_tmpChapterIndex,_tmpChapterName,_tmpCreateTimeValue,_tmpIsVIP,_tmpUpdateDate,_tmpUpdateTimeValue,_tmpVolumeCode,_tmpVolumeId,_tmpUpdate,_tmpLastUpdateChapterName,_tmpLastUpdateChapterId,_tmpLastUpdateChapterTimeValue);
+            final long _tmpId;
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            _result.setId(_tmpId);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
   }
 }

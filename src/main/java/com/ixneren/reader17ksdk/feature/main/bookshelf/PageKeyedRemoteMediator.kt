@@ -92,9 +92,9 @@ class PageKeyedRemoteMediator(
                         local.also { local ->
                             local.chapterId = bookmarkChapter?.chapterId
                             local.chapterIndex = bookmarkChapter?.chapterIndex
-                            local.channelName = bookmarkChapter?.chapterName
+                            local.chapterName = bookmarkChapter?.chapterName
                             local.createTimeValue = bookmarkChapter?.createTimeValue
-                            local.vip = bookmarkChapter?.isVIP
+                            local.isVIP = bookmarkChapter?.isVIP
                             local.updateDate = bookmarkChapter?.updateDate
                             local.updateTimeValue = it.bookmarkTimeValue
                             local.volumeCode = bookmarkChapter?.volumeCode
@@ -158,7 +158,8 @@ class PageKeyedRemoteMediator(
                 postDao.insertAll(list)
             }
 
-            MediatorResult.Success(endOfPaginationReached = true)
+            // Appending goes on while the server has more.
+            MediatorResult.Success(endOfPaginationReached = data?.hasMore != true)
         } catch (ioe: IOException) {
             MediatorResult.Error(ioe)
         } catch (httpException: HttpException) {

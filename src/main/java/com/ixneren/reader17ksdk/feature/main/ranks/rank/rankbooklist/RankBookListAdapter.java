@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 public final class RankBookListAdapter extends PagingDataAdapter<BookDTO, RankBookListAdapter.RankBookViewHolder> {
 
     public RankBookListAdapter() {
-        super(new RankBookListDiffCallback(), null, null, 6, null);
+        super(new RankBookListDiffCallback());
     }
 
     @Override

@@ -1,0 +1,52 @@
+package com.ixneren.reader17ksdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixneren.reader17ksdk.R;
+
+public abstract class ItemWellchosenEndBinding extends ViewDataBinding {
+  protected ItemWellchosenEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemWellchosenEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWellchosenEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWellchosenEndBinding>inflateInternal(inflater, R.layout.item_wellchosen_end, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWellchosenEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWellchosenEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemWellchosenEndBinding>inflateInternal(inflater, R.layout.item_wellchosen_end, null, false, component);
+  }
+
+  public static ItemWellchosenEndBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWellchosenEndBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWellchosenEndBinding)bind(component, view, R.layout.item_wellchosen_end);
+  }
+}
