@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.ixneren.reader17ksdk.callbacks.AdProvider
+import com.ixneren.reader17ksdk.utils.ActivityStackManager
 
 /**
  * Entry point of the reader SDK. The host app calls Companion.install from its
@@ -29,6 +30,8 @@ class IxneRenReaderApplication {
             this.parentId = parentId
             this.subApp = subApp
             this.adProvider = adProvider
+            // ToastUtil finds the top activity through this stack.
+            app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance())
         }
     }
 }
