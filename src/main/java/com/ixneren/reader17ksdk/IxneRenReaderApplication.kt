@@ -3,6 +3,10 @@ package com.ixneren.reader17ksdk
 import android.app.Application
 import android.content.Context
 
+import android.view.View
+import com.ixneren.reader.lib.reader.callbacks.OnAdViewCallBack
+import com.ixneren.reader.lib.reader.callbacks.OnAdViewReceiver
+import com.ixneren.reader.lib.reader.core.ReaderClient
 import com.ixneren.reader17ksdk.callbacks.AdProvider
 import com.ixneren.reader17ksdk.utils.ActivityStackManager
 
@@ -32,6 +36,12 @@ class IxneRenReaderApplication {
             this.adProvider = adProvider
             // ToastUtil finds the top activity through this stack.
             app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance())
+            // The engine's page ad blocks ask the host's AdProvider for their views.
+            ReaderClient.getInstance().callBackContainer.onAdViewCallBack = object : OnAdViewCallBack {
+                override fun get(receiver: OnAdViewReceiver) = IxneRenReaderApplication.adProvider.getReaderPageAd(receiver)
+
+                override fun adClick(adView: View) {}
+            }
         }
     }
 }

@@ -66,10 +66,16 @@ class BookContentRespository @Inject constructor(
     /**
      * Whether the book is on the user's local shelf.
      */
-    suspend fun checkInBookShelf(bookId: String): Boolean {
-        val id = bookId.toLongOrNull() ?: return false
+    suspend fun checkInBookShelf(bookId: String): Boolean = getShelfBook(bookId) != null
+
+    /**
+     * The user's local shelf entry of the book, which holds the chapter and progress saved last, or
+     * null.
+     */
+    suspend fun getShelfBook(bookId: String): BookshelfLocal? {
+        val id = bookId.toLongOrNull() ?: return null
         return withContext(Dispatchers.IO) {
-            bookshelfDao.findById(id, GlobalConfig.getUserId()) != null
+            bookshelfDao.findById(id, GlobalConfig.getUserId())
         }
     }
 

@@ -19,6 +19,7 @@ import com.ixneren.reader17ksdk.api.PagingAdapterLoadStateHandler
 import com.ixneren.reader17ksdk.data.ChapterBean
 import com.ixneren.reader17ksdk.databinding.FragmentBookdetailBinding
 import com.ixneren.reader17ksdk.ext.exceptionHandler
+import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryDao
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity
@@ -46,7 +47,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
 
     private var searchJob: Job? = null
 
-    private val args by navArgs<BookDetailFragmentArgs>()
+    internal val args by navArgs<BookDetailFragmentArgs>()
     private lateinit var adapter: BookdetailAdapter
 
     val viewModel by viewModels<BookdetailViewModel>()
@@ -55,7 +56,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
 
     private var mCatalogAdapter: CatalogAdapter? = null
 
-    private fun getBookDetail(type: String) {
+    internal fun getBookDetail(type: String) {
         // Cancels the previous collection so a refresh or retry does not leave two collectors
         // submitting to the same adapter.
         searchJob?.cancel()
@@ -229,6 +230,10 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         viewModel.data.observe(viewLifecycleOwner) {
             it?.let {
                 bookName = it.name
+                // The visit goes into the user's browse history (one row per book, the latest time).
+                lifecycleScope.launch(Dispatchers.IO + exceptionHandler()) {
+                    exploreHistoryDao.insertAll(listOf(ExploreHistory(it.id.toString(), GlobalConfig.getUserId(), it.name, System.currentTimeMillis())))
+                }
                 // When both ids are empty, there is nothing to add to the shelf, so the shelf
                 // button is hidden. A null id also counts as empty here.
                 if (TextUtils.isEmpty(it.bookshelfId) && TextUtils.isEmpty(it.id?.toString())) {
@@ -354,7 +359,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         )
     }
 
-    private fun initCatalogAdapter(chapters: List<ChapterBean>) {
+    internal fun initCatalogAdapter(chapters: List<ChapterBean>) {
         // The adapter and its click listener are built once. Later loads only swap the adapter's
         // data.
         if (mCatalogAdapter == null) {
@@ -405,7 +410,9 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             }
             viewModel.chapters.value = list
             initCatalogAdapter(list)
-            setSortUi()
+            // A loaded list is in its original order, which the label "倒序" goes with (a refresh
+            // after a reverse included).
+            if ("倒序" != binding.tvSort.text) setSortUi()
         }
     }
 

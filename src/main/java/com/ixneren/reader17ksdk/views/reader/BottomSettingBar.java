@@ -55,14 +55,14 @@ public class BottomSettingBar extends LinearLayout {
      */
     private void onReduceFontClick(View view) {
         if (null != mCallBack) {
-            mCallBack.fontSizeChanged(true);
+            mCallBack.fontSizeChanged(false);
         }
         tv_read_menu_font_size.setText(String.valueOf(TangYuanSharedPrefUtils.getInstance().getFontSize(20)));
     }
 
     private void onEnlargeFontClick(View view) {
         if (null != mCallBack) {
-            mCallBack.fontSizeChanged(false);
+            mCallBack.fontSizeChanged(true);
         }
         tv_read_menu_font_size.setText(String.valueOf(TangYuanSharedPrefUtils.getInstance().getFontSize(20)));
     }

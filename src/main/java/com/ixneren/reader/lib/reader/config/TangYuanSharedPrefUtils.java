@@ -8,7 +8,8 @@ import com.ixneren.reader17ksdk.IxneRenReaderApplication;
 /**
  * The reader's settings, kept in the SDK's shared preferences: page animation (33 none, 34 curl,
  * 35 cover), read mode, single-touch mode, the paragraph comments switch, scene mode (0x00011001
- * day, 0x00011002 night), font size, font type ("sans" or "hyqh.ttf") and the reader's ad intervals.
+ * day, 0x00011002 night), font size, font type ("sans" or "hyqh.ttf"), the page mode (1 vertical
+ * scrolling, 2 pages), the brightness (0 to 100, -1 the system's) and the reader's ad intervals.
  */
 public class TangYuanSharedPrefUtils {
     private static final String PREF_NAME = "tangyuan_reader";
@@ -19,6 +20,8 @@ public class TangYuanSharedPrefUtils {
     private static final String KEY_SCENE_MODE = "sceneMode";
     private static final String KEY_FONT_SIZE = "fontSize";
     private static final String KEY_FONT_TYPE = "fontType";
+    private static final String KEY_READER_PAGER_TYPE = "readerPagerType";
+    private static final String KEY_BRIGHTNESS = "brightness";
 
     private static TangYuanSharedPrefUtils instance;
 
@@ -40,6 +43,26 @@ public class TangYuanSharedPrefUtils {
         return prefs().getInt(KEY_READER_PAGER_ANIM, defValue);
     }
 
+    public void setReaderPagerAnim(int anim) {
+        prefs().edit().putInt(KEY_READER_PAGER_ANIM, anim).apply();
+    }
+
+    public int getReaderPagerType(int defValue) {
+        return prefs().getInt(KEY_READER_PAGER_TYPE, defValue);
+    }
+
+    public void setReaderPagerType(int type) {
+        prefs().edit().putInt(KEY_READER_PAGER_TYPE, type).apply();
+    }
+
+    public int getBrightness(int defValue) {
+        return prefs().getInt(KEY_BRIGHTNESS, defValue);
+    }
+
+    public void setBrightness(int brightness) {
+        prefs().edit().putInt(KEY_BRIGHTNESS, brightness).apply();
+    }
+
     public boolean isReadModeOn() {
         return prefs().getBoolean(KEY_READ_MODE, false);
     }
@@ -59,8 +82,16 @@ public class TangYuanSharedPrefUtils {
         return prefs().getInt(KEY_SCENE_MODE, defValue);
     }
 
+    public void setSceneMode(int sceneMode) {
+        prefs().edit().putInt(KEY_SCENE_MODE, sceneMode).apply();
+    }
+
     public int getFontSize(int defValue) {
         return prefs().getInt(KEY_FONT_SIZE, defValue);
+    }
+
+    public void setFontSize(int fontSize) {
+        prefs().edit().putInt(KEY_FONT_SIZE, fontSize).apply();
     }
 
     public String getFontType() {
@@ -69,6 +100,10 @@ public class TangYuanSharedPrefUtils {
 
     public void setFontType(String fontType) {
         prefs().edit().putString(KEY_FONT_TYPE, fontType).apply();
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs().getLong(key, defValue);
     }
 
     public void putLong(String key, long value) {

@@ -312,6 +312,13 @@ public class Chapter implements ChapterRead {
         }
     }
 
+    /**
+     * The title, text and ad paragraphs of the latest layout, in reading order.
+     */
+    public List<Paragraph> getParagraphs() {
+        return paragraphs;
+    }
+
     public Paragraph getSelectedParagraph() {
         return selectedParagraph;
     }
