@@ -92,18 +92,23 @@ import dagger.internal.MapBuilder;
 import dagger.internal.MemoizedSentinel;
 import dagger.internal.Preconditions;
 
-import e.u.p0;
-import e.u.v0;
-import e.u.y0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-// 应用级组件的具体实现
-public final class AppComponent extends AppComponents.SingletonComponent {
+import javax.inject.Provider;
 
-    private volatile h.b.c<WellChosenRepository> wellChosenRepositoryProvider; // 精选页数据仓库的提供者
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
+
+// 应用级组件的具体实现
+public final class AppComponent extends AppComponents.AppComponent {
+
+    private volatile Provider<WellChosenRepository> wellChosenRepositoryProvider; // 精选页数据仓库的提供者
 
     /**
      * Holds a MemoizedSentinel until the first getBookService call, then the one BookService for
@@ -205,8 +210,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
      * Lazy without a lock: two threads may each create a provider. Both use id 0 and hold no other
      * state, so either gives the same result.
      */
-    private h.b.c<WellChosenRepository> getWellChosenRepositoryProvider() {
-        h.b.c<WellChosenRepository> provider = this.wellChosenRepositoryProvider;
+    private Provider<WellChosenRepository> getWellChosenRepositoryProvider() {
+        Provider<WellChosenRepository> provider = this.wellChosenRepositoryProvider;
         if (provider == null) {
             // 0 is the only id WellChosenRepositoryProvider accepts.
             provider = new WellChosenRepositoryProvider<>(0);
@@ -254,7 +259,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
      * Provider for the app-level WellChosenRepository binding. Each get() builds a new repository
      * rather than caching one.
      */
-    public final class WellChosenRepositoryProvider<T> implements h.b.c<T> {
+    public final class WellChosenRepositoryProvider<T> implements Provider<T> {
         private final int id;
 
         public WellChosenRepositoryProvider(int id) {
@@ -276,7 +281,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
     /**
      * 内部类，ServiceComponent的具体实现
      */
-    public final class ServiceComponentImpl extends AppComponents.ServiceComponent {
+    public final class ServiceComponentImpl extends AppComponents.ServiceSubcomponent {
 
         /**
          * The service is checked at build() but this component keeps no reference to it.
@@ -288,14 +293,14 @@ public final class AppComponent extends AppComponents.SingletonComponent {
     /*
     内部类，ServiceComponent的构建
      */
-    public final class ServiceComponentBuilderImpl implements AppComponents.ServiceComponent.Builder {
+    public final class ServiceComponentBuilderImpl implements AppComponents.ServiceSubcomponent.ServiceSubcomponentBuilder {
         private Service service;
 
         private ServiceComponentBuilderImpl() {
         }
 
         @Override
-        public AppComponents.ServiceComponent build() {
+        public AppComponents.ServiceSubcomponent build() {
             // Throws if service(...) was never called. A null argument was already rejected in
             // service().
             Preconditions.checkBuilderRequirement(service, Service.class);
@@ -313,7 +318,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
     内部类
     ActivityRetainedComponent的具体实现
      */
-    public final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedComponent {
+    public final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedSubcomponent {
 
         /**
          * Sentinel until the lifecycle is first requested. There is one lifecycle per retained
@@ -359,16 +364,16 @@ public final class AppComponent extends AppComponents.SingletonComponent {
         /**
          * ViewModelComponent的具体实现
          */
-        public final class ViewModelComponentImpl extends AppComponents.ViewModelComponent {
+        public final class ViewModelComponentImpl extends AppComponents.ViewModelSubcomponent {
 
             /**
              * The handle is required by the builder but not kept by this component.
              */
-            private ViewModelComponentImpl(p0 savedStateHandle) {
+            private ViewModelComponentImpl(SavedStateHandle savedStateHandle) {
             }
 
             @Override
-            public Map<String, h.b.c<v0>> getHiltViewModelMap() {
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 // Always empty, so this component resolves no ViewModels itself. The activity and
                 // fragment factories below carry the 11 ViewModel entries.
                 return Collections.emptyMap();
@@ -378,22 +383,22 @@ public final class AppComponent extends AppComponents.SingletonComponent {
         /**
          * ViewModelComponent的构建
          */
-        public final class ViewModelComponentBuilderImpl implements AppComponents.ViewModelComponent.Builder {
-            private p0 savedStateHandle;
+        public final class ViewModelComponentBuilderImpl implements AppComponents.ViewModelSubcomponent.ViewModelSubcomponentBuilder {
+            private SavedStateHandle savedStateHandle;
 
             private ViewModelComponentBuilderImpl() {
             }
 
             @Override
-            public AppComponents.ViewModelComponent build() {
+            public AppComponents.ViewModelSubcomponent build() {
                 // Throws if savedStateHandle(...) was never called. build() then creates a
                 // component that ignores the handle.
-                Preconditions.checkBuilderRequirement(savedStateHandle, p0.class);
+                Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
                 return new ViewModelComponentImpl(savedStateHandle);
             }
 
             @Override
-            public ViewModelComponentBuilderImpl savedStateHandle(p0 handle) {
+            public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
                 this.savedStateHandle = Preconditions.checkNotNull(handle);
                 return this;
             }
@@ -403,54 +408,54 @@ public final class AppComponent extends AppComponents.SingletonComponent {
         内部类
         ActivityComponent的具体实现
          */
-        public final class ActivityComponentImpl extends AppComponents.ActivityComponent {
+        public final class ActivityComponentImpl extends AppComponents.ActivitySubcomponent {
 
             /**
              * Each provider field below stays null until its getter first runs. The getters take
              * no lock, so two threads may each build a provider, but providers with the same id
              * return the same kind of object.
              */
-            private volatile h.b.c<BookEndDataRepsitory> bookEndDataRepositoryProvider; // 书尾页数据仓库
+            private volatile Provider<BookEndDataRepsitory> bookEndDataRepositoryProvider; // 书尾页数据仓库
 
-            private volatile h.b.c<BookEndPageViewModel_AssistedFactory> bookEndPageViewModelFactoryProvider; // 书尾页ViewModel工厂
+            private volatile Provider<BookEndPageViewModel_AssistedFactory> bookEndPageViewModelFactoryProvider; // 书尾页ViewModel工厂
 
-            private volatile h.b.c<BookshelfRepository> bookshelfRepositoryProvider; // 书架页数据仓库
+            private volatile Provider<BookshelfRepository> bookshelfRepositoryProvider; // 书架页数据仓库
 
-            private volatile h.b.c<BookShelfViewModel_AssistedFactory> bookShelfViewModelFactoryProvider; // 书架页ViewModel工厂
+            private volatile Provider<BookShelfViewModel_AssistedFactory> bookShelfViewModelFactoryProvider; // 书架页ViewModel工厂
 
-            private volatile h.b.c<GlobalRepository> globalRepositoryProvider; // 全局数据仓库
+            private volatile Provider<GlobalRepository> globalRepositoryProvider; // 全局数据仓库
 
-            private volatile h.b.c<BookShopViewModel_AssistedFactory> bookShopViewModelFactoryProvider; // 书店页ViewModel工厂
+            private volatile Provider<BookShopViewModel_AssistedFactory> bookShopViewModelFactoryProvider; // 书店页ViewModel工厂
 
-            private volatile h.b.c<BookdetailRepository> bookdetailRepositoryProvider; // 书详情页数据仓库
+            private volatile Provider<BookdetailRepository> bookdetailRepositoryProvider; // 书详情页数据仓库
 
-            private volatile h.b.c<BookdetailViewModel_AssistedFactory> bookdetailViewModelFactoryProvider; // 书详情页ViewModel工厂
+            private volatile Provider<BookdetailViewModel_AssistedFactory> bookdetailViewModelFactoryProvider; // 书详情页ViewModel工厂
 
-            private volatile h.b.c<BookshelfMangerRepository> bookshelfMangerRepositoryProvider; // 书架管理页数据仓库
+            private volatile Provider<BookshelfMangerRepository> bookshelfMangerRepositoryProvider; // 书架管理页数据仓库
 
-            private volatile h.b.c<BookshelfManagerViewModel_AssistedFactory> bookshelfManagerViewModelFactoryProvider; // 书架管理页ViewModel工厂
+            private volatile Provider<BookshelfManagerViewModel_AssistedFactory> bookshelfManagerViewModelFactoryProvider; // 书架管理页ViewModel工厂
 
-            private volatile h.b.c<CategoryLevelTwoRespository> categoryLevelTwoRespositoryProvider; // 分类二级页面数据仓库
+            private volatile Provider<CategoryLevelTwoRespository> categoryLevelTwoRespositoryProvider; // 分类二级页面数据仓库
 
-            private volatile h.b.c<CategoryViewModel_AssistedFactory> categoryViewModelFactoryProvider; // 分类页ViewModel工厂
+            private volatile Provider<CategoryViewModel_AssistedFactory> categoryViewModelFactoryProvider; // 分类页ViewModel工厂
 
-            private volatile h.b.c<ExploreHistoryRepository> exploreHistoryRepositoryProvider; // 探索历史页面数据仓库
+            private volatile Provider<ExploreHistoryRepository> exploreHistoryRepositoryProvider; // 探索历史页面数据仓库
 
-            private volatile h.b.c<ExploreHistoryViewModel_AssistedFactory> exploreHistoryViewModelFactoryProvider; // 探索历史页ViewModel工厂
+            private volatile Provider<ExploreHistoryViewModel_AssistedFactory> exploreHistoryViewModelFactoryProvider; // 探索历史页ViewModel工厂
 
-            private volatile h.b.c<RankListRespository> rankListRepositoryProvider; // 排行页面数据仓库
+            private volatile Provider<RankListRespository> rankListRepositoryProvider; // 排行页面数据仓库
 
-            private volatile h.b.c<RankViewModel_AssistedFactory> rankViewModelFactoryProvider; // 排行页ViewModel工厂
+            private volatile Provider<RankViewModel_AssistedFactory> rankViewModelFactoryProvider; // 排行页ViewModel工厂
 
-            private volatile h.b.c<BookContentRespository> bookContentRepositoryProvider; // 书籍内容的数据仓库
+            private volatile Provider<BookContentRespository> bookContentRepositoryProvider; // 书籍内容的数据仓库
 
-            private volatile h.b.c<ReadViewModel_AssistedFactory> readViewModelFactoryProvider; // 阅读页ViewModel工厂
+            private volatile Provider<ReadViewModel_AssistedFactory> readViewModelFactoryProvider; // 阅读页ViewModel工厂
 
-            private volatile h.b.c<SearchRepository> searchRepositoryProvider; // 搜索页面数据仓库
+            private volatile Provider<SearchRepository> searchRepositoryProvider; // 搜索页面数据仓库
 
-            private volatile h.b.c<SearchViewModel_AssistedFactory> searchViewModelFactoryProvider; // 搜索页ViewModel工厂
+            private volatile Provider<SearchViewModel_AssistedFactory> searchViewModelFactoryProvider; // 搜索页ViewModel工厂
 
-            private volatile h.b.c<WellChosenViewModel_AssistedFactory> wellChosenViewModelFactoryProvider; // 精选页ViewModel工厂
+            private volatile Provider<WellChosenViewModel_AssistedFactory> wellChosenViewModelFactoryProvider; // 精选页ViewModel工厂
 
             private final Activity activity;
 
@@ -469,8 +474,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new BookEndDataRepsitory(getBookService());
             }
 
-            private h.b.c<BookEndDataRepsitory> getBookEndDataRepositoryProvider() {
-                h.b.c<BookEndDataRepsitory> provider = this.bookEndDataRepositoryProvider;
+            private Provider<BookEndDataRepsitory> getBookEndDataRepositoryProvider() {
+                Provider<BookEndDataRepsitory> provider = this.bookEndDataRepositoryProvider;
                 if (provider == null) {
                     // Id 1 must match the case in ScopedProvider.get() that builds a
                     // BookEndDataRepsitory.
@@ -486,8 +491,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return BookEndPageViewModel_AssistedFactory_Factory.newInstance(getBookEndDataRepositoryProvider());
             }
 
-            private h.b.c<BookEndPageViewModel_AssistedFactory> getBookEndPageViewModelFactoryProvider() {
-                h.b.c<BookEndPageViewModel_AssistedFactory> provider = this.bookEndPageViewModelFactoryProvider;
+            private Provider<BookEndPageViewModel_AssistedFactory> getBookEndPageViewModelFactoryProvider() {
+                Provider<BookEndPageViewModel_AssistedFactory> provider = this.bookEndPageViewModelFactoryProvider;
                 if (provider == null) {
                     // Id 0 pairs with repository id 1. Most ViewModel factories use an even id and
                     // their repository the next odd one.
@@ -501,8 +506,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return BookShelfViewModel_AssistedFactory_Factory.newInstance(getBookshelfRepositoryProvider());
             }
 
-            private h.b.c<BookShelfViewModel_AssistedFactory> getBookShelfViewModelFactoryProvider() {
-                h.b.c<BookShelfViewModel_AssistedFactory> provider = this.bookShelfViewModelFactoryProvider;
+            private Provider<BookShelfViewModel_AssistedFactory> getBookShelfViewModelFactoryProvider() {
+                Provider<BookShelfViewModel_AssistedFactory> provider = this.bookShelfViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(2);
                     this.bookShelfViewModelFactoryProvider = provider;
@@ -514,8 +519,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return BookShopViewModel_AssistedFactory_Factory.newInstance(getGlobalRepositoryProvider());
             }
 
-            private h.b.c<BookShopViewModel_AssistedFactory> getBookShopViewModelFactoryProvider() {
-                h.b.c<BookShopViewModel_AssistedFactory> provider = this.bookShopViewModelFactoryProvider;
+            private Provider<BookShopViewModel_AssistedFactory> getBookShopViewModelFactoryProvider() {
+                Provider<BookShopViewModel_AssistedFactory> provider = this.bookShopViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(4);
                     this.bookShopViewModelFactoryProvider = provider;
@@ -529,8 +534,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new BookdetailRepository(getBookService(), getBookshelfDao());
             }
 
-            private h.b.c<BookdetailRepository> getBookdetailRepositoryProvider() {
-                h.b.c<BookdetailRepository> provider = this.bookdetailRepositoryProvider;
+            private Provider<BookdetailRepository> getBookdetailRepositoryProvider() {
+                Provider<BookdetailRepository> provider = this.bookdetailRepositoryProvider;
                 if (provider == null) {
                     // Id 7 is the repository and id 6 the factory; the odd and even ids are not in
                     // getter order here.
@@ -544,8 +549,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return BookdetailViewModel_AssistedFactory_Factory.newInstance(getBookdetailRepositoryProvider());
             }
 
-            private h.b.c<BookdetailViewModel_AssistedFactory> getBookdetailViewModelFactoryProvider() {
-                h.b.c<BookdetailViewModel_AssistedFactory> provider = this.bookdetailViewModelFactoryProvider;
+            private Provider<BookdetailViewModel_AssistedFactory> getBookdetailViewModelFactoryProvider() {
+                Provider<BookdetailViewModel_AssistedFactory> provider = this.bookdetailViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(6);
                     this.bookdetailViewModelFactoryProvider = provider;
@@ -557,8 +562,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return BookshelfManagerViewModel_AssistedFactory_Factory.newInstance(getBookshelfMangerRepositoryProvider());
             }
 
-            private h.b.c<BookshelfManagerViewModel_AssistedFactory> getBookshelfManagerViewModelFactoryProvider() {
-                h.b.c<BookshelfManagerViewModel_AssistedFactory> provider = this.bookshelfManagerViewModelFactoryProvider;
+            private Provider<BookshelfManagerViewModel_AssistedFactory> getBookshelfManagerViewModelFactoryProvider() {
+                Provider<BookshelfManagerViewModel_AssistedFactory> provider = this.bookshelfManagerViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(8);
                     this.bookshelfManagerViewModelFactoryProvider = provider;
@@ -572,8 +577,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new BookshelfMangerRepository(getAppDatabase(), getBookService());
             }
 
-            private h.b.c<BookshelfMangerRepository> getBookshelfMangerRepositoryProvider() {
-                h.b.c<BookshelfMangerRepository> provider = this.bookshelfMangerRepositoryProvider;
+            private Provider<BookshelfMangerRepository> getBookshelfMangerRepositoryProvider() {
+                Provider<BookshelfMangerRepository> provider = this.bookshelfMangerRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(9);
                     this.bookshelfMangerRepositoryProvider = provider;
@@ -585,8 +590,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new BookshelfRepository(getAppDatabase(), getBookService());
             }
 
-            private h.b.c<BookshelfRepository> getBookshelfRepositoryProvider() {
-                h.b.c<BookshelfRepository> provider = this.bookshelfRepositoryProvider;
+            private Provider<BookshelfRepository> getBookshelfRepositoryProvider() {
+                Provider<BookshelfRepository> provider = this.bookshelfRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(3);
                     this.bookshelfRepositoryProvider = provider;
@@ -598,8 +603,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new CategoryLevelTwoRespository(getBookService());
             }
 
-            private h.b.c<CategoryLevelTwoRespository> getCategoryLevelTwoRespositoryProvider() {
-                h.b.c<CategoryLevelTwoRespository> provider = this.categoryLevelTwoRespositoryProvider;
+            private Provider<CategoryLevelTwoRespository> getCategoryLevelTwoRespositoryProvider() {
+                Provider<CategoryLevelTwoRespository> provider = this.categoryLevelTwoRespositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(11);
                     this.categoryLevelTwoRespositoryProvider = provider;
@@ -611,8 +616,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return CategoryViewModel_AssistedFactory_Factory.newInstance(getCategoryLevelTwoRespositoryProvider());
             }
 
-            private h.b.c<CategoryViewModel_AssistedFactory> getCategoryViewModelFactoryProvider() {
-                h.b.c<CategoryViewModel_AssistedFactory> provider = this.categoryViewModelFactoryProvider;
+            private Provider<CategoryViewModel_AssistedFactory> getCategoryViewModelFactoryProvider() {
+                Provider<CategoryViewModel_AssistedFactory> provider = this.categoryViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(10);
                     this.categoryViewModelFactoryProvider = provider;
@@ -624,7 +629,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
              * One-element set. Each call builds a new factory and a new map, but the map reuses
              * the cached provider objects.
              */
-            private Set<y0.b> getViewModelFactoryBindings() {
+            private Set<ViewModelProvider.Factory> getViewModelFactoryBindings() {
                 return Collections.singleton(createViewModelFactory());
             }
 
@@ -632,8 +637,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new ExploreHistoryRepository(getExploreHistoryDao());
             }
 
-            private h.b.c<ExploreHistoryRepository> getExploreHistoryRepositoryProvider() {
-                h.b.c<ExploreHistoryRepository> provider = this.exploreHistoryRepositoryProvider;
+            private Provider<ExploreHistoryRepository> getExploreHistoryRepositoryProvider() {
+                Provider<ExploreHistoryRepository> provider = this.exploreHistoryRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(13);
                     this.exploreHistoryRepositoryProvider = provider;
@@ -645,8 +650,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return ExploreHistoryViewModel_AssistedFactory_Factory.newInstance(getExploreHistoryRepositoryProvider());
             }
 
-            private h.b.c<ExploreHistoryViewModel_AssistedFactory> getExploreHistoryViewModelFactoryProvider() {
-                h.b.c<ExploreHistoryViewModel_AssistedFactory> provider = this.exploreHistoryViewModelFactoryProvider;
+            private Provider<ExploreHistoryViewModel_AssistedFactory> getExploreHistoryViewModelFactoryProvider() {
+                Provider<ExploreHistoryViewModel_AssistedFactory> provider = this.exploreHistoryViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(12);
                     this.exploreHistoryViewModelFactoryProvider = provider;
@@ -658,8 +663,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new GlobalRepository(getBookService());
             }
 
-            private h.b.c<GlobalRepository> getGlobalRepositoryProvider() {
-                h.b.c<GlobalRepository> provider = this.globalRepositoryProvider;
+            private Provider<GlobalRepository> getGlobalRepositoryProvider() {
+                Provider<GlobalRepository> provider = this.globalRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(5);
                     this.globalRepositoryProvider = provider;
@@ -670,29 +675,29 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             /**
              * Activity持有的ViewModel，格式为：<ViewModel类名, 对应的AssistedFactory提供者>
              */
-            private Map<String, h.b.c<e.r.b.b<? extends v0>>> createViewModelProviderMap() {
+            private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> createViewModelProviderMap() {
                 // The capacity 11 matches the eleven put calls. The raw casts let each typed
                 // provider go into a map with one shared value type.
-                return MapBuilder.<String, h.b.c<e.r.b.b<? extends v0>>>newMapBuilder(11)
-                        .put("com.ixneren.reader17ksdk.feature.bookend.BookEndPageViewModel", (h.b.c) getBookEndPageViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel", (h.b.c) getBookShelfViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.main.bookshop.BookShopViewModel", (h.b.c) getBookShopViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.bookdetail.BookdetailViewModel", (h.b.c) getBookdetailViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfManagerViewModel", (h.b.c) getBookshelfManagerViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.category.CategoryViewModel", (h.b.c) getCategoryViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryViewModel", (h.b.c) getExploreHistoryViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.main.ranks.RankViewModel", (h.b.c) getRankViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.reader.ReadViewModel", (h.b.c) getReadViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.search.SearchViewModel", (h.b.c) getSearchViewModelFactoryProvider())
-                        .put("com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenViewModel", (h.b.c) getWellChosenViewModelFactoryProvider())
+                return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(11)
+                        .put("com.ixneren.reader17ksdk.feature.bookend.BookEndPageViewModel", (Provider) getBookEndPageViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.main.bookshelf.BookShelfViewModel", (Provider) getBookShelfViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.main.bookshop.BookShopViewModel", (Provider) getBookShopViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.bookdetail.BookdetailViewModel", (Provider) getBookdetailViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.bookshelfmanager.BookshelfManagerViewModel", (Provider) getBookshelfManagerViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.category.CategoryViewModel", (Provider) getCategoryViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryViewModel", (Provider) getExploreHistoryViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.main.ranks.RankViewModel", (Provider) getRankViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.reader.ReadViewModel", (Provider) getReadViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.search.SearchViewModel", (Provider) getSearchViewModelFactoryProvider())
+                        .put("com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenViewModel", (Provider) getWellChosenViewModelFactoryProvider())
                         .build();
             }
 
             // 创建Activity的ViewModel工厂
-            private y0.b createViewModelFactory() {
+            private ViewModelProvider.Factory createViewModelFactory() {
                 // Combines the activity, the Application and the ViewModel map into one factory
                 // for this activity.
-                return e.r.b.d_2.c(activity,
+                return ViewModelFactoryModules.ActivityModule.provideFactory(activity,
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
                         createViewModelProviderMap());
             }
@@ -701,8 +706,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new RankListRespository(getBookService());
             }
 
-            private h.b.c<RankListRespository> getRankListRepositoryProvider() {
-                h.b.c<RankListRespository> provider = this.rankListRepositoryProvider;
+            private Provider<RankListRespository> getRankListRepositoryProvider() {
+                Provider<RankListRespository> provider = this.rankListRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(15);
                     this.rankListRepositoryProvider = provider;
@@ -714,8 +719,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return RankViewModel_AssistedFactory_Factory.newInstance(getRankListRepositoryProvider());
             }
 
-            private h.b.c<RankViewModel_AssistedFactory> getRankViewModelFactoryProvider() {
-                h.b.c<RankViewModel_AssistedFactory> provider = this.rankViewModelFactoryProvider;
+            private Provider<RankViewModel_AssistedFactory> getRankViewModelFactoryProvider() {
+                Provider<RankViewModel_AssistedFactory> provider = this.rankViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(14);
                     this.rankViewModelFactoryProvider = provider;
@@ -727,8 +732,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return ReadViewModel_AssistedFactory_Factory.newInstance(getBookContentRepositoryProvider());
             }
 
-            private h.b.c<ReadViewModel_AssistedFactory> getReadViewModelFactoryProvider() {
-                h.b.c<ReadViewModel_AssistedFactory> provider = this.readViewModelFactoryProvider;
+            private Provider<ReadViewModel_AssistedFactory> getReadViewModelFactoryProvider() {
+                Provider<ReadViewModel_AssistedFactory> provider = this.readViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(16);
                     this.readViewModelFactoryProvider = provider;
@@ -741,8 +746,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new SearchRepository(getBookService(), getAppDatabase());
             }
 
-            private h.b.c<SearchRepository> getSearchRepositoryProvider() {
-                h.b.c<SearchRepository> provider = this.searchRepositoryProvider;
+            private Provider<SearchRepository> getSearchRepositoryProvider() {
+                Provider<SearchRepository> provider = this.searchRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(19);
                     this.searchRepositoryProvider = provider;
@@ -754,8 +759,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return SearchViewModel_AssistedFactory_Factory.newInstance(getSearchRepositoryProvider());
             }
 
-            private h.b.c<SearchViewModel_AssistedFactory> getSearchViewModelFactoryProvider() {
-                h.b.c<SearchViewModel_AssistedFactory> provider = this.searchViewModelFactoryProvider;
+            private Provider<SearchViewModel_AssistedFactory> getSearchViewModelFactoryProvider() {
+                Provider<SearchViewModel_AssistedFactory> provider = this.searchViewModelFactoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(18);
                     this.searchViewModelFactoryProvider = provider;
@@ -769,8 +774,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return WellChosenViewModel_AssistedFactory_Factory.newInstance(getWellChosenRepositoryProvider());
             }
 
-            private h.b.c<WellChosenViewModel_AssistedFactory> getWellChosenViewModelFactoryProvider() {
-                h.b.c<WellChosenViewModel_AssistedFactory> provider = this.wellChosenViewModelFactoryProvider;
+            private Provider<WellChosenViewModel_AssistedFactory> getWellChosenViewModelFactoryProvider() {
+                Provider<WellChosenViewModel_AssistedFactory> provider = this.wellChosenViewModelFactoryProvider;
                 if (provider == null) {
                     // Id 20 has no paired repository id; its repository comes from the outer
                     // component.
@@ -785,8 +790,8 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 return new BookContentRespository(getBookService(), getBookshelfDao());
             }
 
-            private h.b.c<BookContentRespository> getBookContentRepositoryProvider() {
-                h.b.c<BookContentRespository> provider = this.bookContentRepositoryProvider;
+            private Provider<BookContentRespository> getBookContentRepositoryProvider() {
+                Provider<BookContentRespository> provider = this.bookContentRepositoryProvider;
                 if (provider == null) {
                     provider = new ScopedProvider<>(17);
                     this.bookContentRepositoryProvider = provider;
@@ -853,7 +858,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             }
 
             // 按编号创建对应的工厂或数据仓库
-            public final class ScopedProvider<T> implements h.b.c<T> {
+            public final class ScopedProvider<T> implements Provider<T> {
                 /**
                  * Nothing is cached here: each get() builds a new object. Example: id 0 builds a
                  * BookEndPageViewModel factory holding the id 1 provider, whose get() builds a new
@@ -924,7 +929,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             /**
              * Activity中ViewComponent的具体实现
              */
-            public final class ViewComponentImpl extends AppComponents.ViewComponent {
+            public final class ViewComponentImpl extends AppComponents.ViewSubcomponent {
                 /**
                  * The view is checked at build() but not kept.
                  */
@@ -932,14 +937,14 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 }
             }
 
-            public final class ViewComponentBuilderImpl implements AppComponents.ViewComponent.Builder {
+            public final class ViewComponentBuilderImpl implements AppComponents.ViewSubcomponent.ViewSubcomponentBuilder {
                 private View view;
 
                 private ViewComponentBuilderImpl() {
                 }
 
                 @Override
-                public AppComponents.ViewComponent build() {
+                public AppComponents.ViewSubcomponent build() {
                     // Throws if view(...) was never called.
                     Preconditions.checkBuilderRequirement(view, View.class);
                     return new ViewComponentImpl(view);
@@ -955,7 +960,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             /**
              * FragmentComponent的具体实现
              */
-            public final class FragmentComponentImpl extends AppComponents.FragmentComponent {
+            public final class FragmentComponentImpl extends AppComponents.FragmentSubcomponent {
                 /**
                  * The fragment is kept because createViewModelFactory hands it to the ViewModel
                  * factory.
@@ -969,7 +974,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 /**
                  * Fragment-level bindings. Building the set builds a new factory each call.
                  */
-                private Set<y0.b> getViewModelFactoryBindings() {
+                private Set<ViewModelProvider.Factory> getViewModelFactoryBindings() {
                     return Collections.singleton(createViewModelFactory());
                 }
 
@@ -989,10 +994,10 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 }
 
                 // 创建Fragment的ViewModel工厂
-                private y0.b createViewModelFactory() {
+                private ViewModelProvider.Factory createViewModelFactory() {
                     // Reuses the activity's ViewModel map, so fragments see the same 11 ViewModels
                     // and share the activity's cached provider instances.
-                    return e.r.b.e_2.c(fragment,
+                    return ViewModelFactoryModules.FragmentModule.provideFactory(fragment,
                             ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule),
                             ActivityComponentImpl.this.createViewModelProviderMap());
                 }
@@ -1062,7 +1067,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 /**
                  * Fragment中ViewComponent的具体实现
                  */
-                public final class ViewWithFragmentComponentImpl extends AppComponents.ViewWithFragmentComponent {
+                public final class ViewWithFragmentComponentImpl extends AppComponents.ViewWithFragmentSubcomponent {
                     /**
                      * The view is checked at build() but not kept.
                      */
@@ -1073,14 +1078,14 @@ public final class AppComponent extends AppComponents.SingletonComponent {
                 /**
                  * Fragment中ViewComponent的构建
                  */
-                public final class ViewWithFragmentComponentBuilderImpl implements AppComponents.ViewWithFragmentComponent.Builder {
+                public final class ViewWithFragmentComponentBuilderImpl implements AppComponents.ViewWithFragmentSubcomponent.ViewWithFragmentSubcomponentBuilder {
                     private View view;
 
                     private ViewWithFragmentComponentBuilderImpl() {
                     }
 
                     @Override
-                    public AppComponents.ViewWithFragmentComponent build() {
+                    public AppComponents.ViewWithFragmentSubcomponent build() {
                         // Throws if view(...) was never called.
                         Preconditions.checkBuilderRequirement(view, View.class);
                         return new ViewWithFragmentComponentImpl(view);
@@ -1097,14 +1102,14 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             /**
              * FragmentComponent的构建
              */
-            public final class FragmentComponentBuilderImpl implements AppComponents.FragmentComponent.Builder {
+            public final class FragmentComponentBuilderImpl implements AppComponents.FragmentSubcomponent.FragmentSubcomponentBuilder {
                 private Fragment fragment;
 
                 private FragmentComponentBuilderImpl() {
                 }
 
                 @Override
-                public AppComponents.FragmentComponent build() {
+                public AppComponents.FragmentSubcomponent build() {
                     // Throws if fragment(...) was never called. A null argument was already
                     // rejected in fragment().
                     Preconditions.checkBuilderRequirement(fragment, Fragment.class);
@@ -1123,7 +1128,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
         内部类
         ActivityComponent的构建
          */
-        public final class ActivityComponentBuilderImpl implements AppComponents.ActivityComponent.Builder {
+        public final class ActivityComponentBuilderImpl implements AppComponents.ActivitySubcomponent.ActivitySubcomponentBuilder {
             private Activity activity;
 
             private ActivityComponentBuilderImpl() {
@@ -1137,7 +1142,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
             }
 
             @Override
-            public AppComponents.ActivityComponent build() {
+            public AppComponents.ActivitySubcomponent build() {
                 // Throws IllegalStateException if activity(...) was never called.
                 Preconditions.checkBuilderRequirement(activity, Activity.class);
                 return new ActivityComponentImpl(activity);
@@ -1148,12 +1153,12 @@ public final class AppComponent extends AppComponents.SingletonComponent {
     /*
     内部类，ActivityRetainedComponent的构建
      */
-    public final class ActivityRetainedComponentBuilderImpl implements AppComponents.ActivityRetainedComponent.Builder {
+    public final class ActivityRetainedComponentBuilderImpl implements AppComponents.ActivityRetainedSubcomponent.ActivityRetainedSubcomponentBuilder {
         private ActivityRetainedComponentBuilderImpl() {
         }
 
         @Override
-        public AppComponents.ActivityRetainedComponent build() {
+        public AppComponents.ActivityRetainedSubcomponent build() {
             // No inputs needed. Each call gives a new retained component with its own lazily
             // created lifecycle.
             return new ActivityRetainedComponentImpl();
@@ -1182,7 +1187,7 @@ public final class AppComponent extends AppComponents.SingletonComponent {
         }
 
         // 未设置的数据库模块、网络模块使用默认实例
-        public AppComponents.SingletonComponent build() {
+        public AppComponents.AppComponent build() {
             // Throws IllegalStateException when the application context module was never set.
             Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
             // Defaults are written back into the builder. Calling build() twice shares the module

@@ -3,6 +3,8 @@ package com.ixneren.reader17ksdk
 import android.app.Application
 import android.content.Context
 
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ixneren.reader17ksdk.callbacks.AdProvider
 import com.ixneren.reader17ksdk.utils.ActivityStackManager
 
@@ -32,6 +34,26 @@ class IxneRenReaderApplication {
             this.adProvider = adProvider
             // ToastUtil finds the top activity through this stack.
             app.registerActivityLifecycleCallbacks(ActivityStackManager.getInstance())
+            registerRoutes()
+            ARouter.init(app)
         }
+
+        /**
+         * Hands ARouter its own registries and the SDK's (routes of group "home", the book detail
+         * interceptor) before init, as the arouter-register build plugin's generated code would;
+         * without the plugin ARouter only finds them by scanning the app's dex files.
+         */
+        private fun registerRoutes() {
+            val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+            register.isAccessible = true
+            for (registry in arrayOf("Root", "Providers")) {
+                register.invoke(null, "$ROUTES.ARouter\$\$$registry\$\$arouterapi")
+            }
+            for (registry in arrayOf("Root", "Interceptors")) {
+                register.invoke(null, "$ROUTES.ARouter\$\$$registry\$\$reader17ksdk")
+            }
+        }
+
+        private const val ROUTES = "com.alibaba.android.arouter.routes"
     }
 }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 
 // Setup Hilt
 @HiltAndroidApp
-public class IfashionApp extends BaseApplication {
+public class IfashionApp extends Hilt_IfashionApp {
 
     @Override
     public void onCreate() {

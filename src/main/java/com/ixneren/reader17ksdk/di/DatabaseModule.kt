@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.ixneren.reader17ksdk.data.AppDatabase
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistoryDao
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfDao
+import com.ixneren.reader17ksdk.feature.main.bookshop.wellchosen.WellChosenFragment
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -27,6 +28,10 @@ class DatabaseModule {
 
     @Provides
     fun provideExploreHistoryDao(db: AppDatabase): ExploreHistoryDao = db.exploreHistoryDao()
+
+    /** A new well-chosen page; its data comes through its view model, not from db. */
+    @Provides
+    fun provideWellChosenFragment(db: AppDatabase): WellChosenFragment = WellChosenFragment()
 
     companion object {
         private const val DATABASE_NAME = "reader17k.db"

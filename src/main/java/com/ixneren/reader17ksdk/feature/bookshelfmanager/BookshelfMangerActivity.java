@@ -29,7 +29,7 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         View root = binding.getRoot();
         this.setContentView(root);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        transaction.g(R.id.content_frame, new BookshelfManagerFragment(), "bookshelf_manager");
-        transaction.q();
+        transaction.add(R.id.content_frame, new BookshelfManagerFragment(), "bookshelf_manager");
+        transaction.commit();
     }
 }

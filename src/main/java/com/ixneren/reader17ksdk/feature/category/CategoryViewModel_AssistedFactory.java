@@ -2,24 +2,24 @@ package com.ixneren.reader17ksdk.feature.category;
 
 import com.ixneren.reader17ksdk.data.CategoryLevelTwoRespository;
 
-import e.b.h0;
-import e.r.b.b;
-import e.u.p0;
+import androidx.annotation.NonNull;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import h.b.a;
-import h.b.c;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
-public final class CategoryViewModel_AssistedFactory implements b<CategoryViewModel> {
-    private final c<CategoryLevelTwoRespository> respository;
+public final class CategoryViewModel_AssistedFactory implements ViewModelAssistedFactory<CategoryViewModel> {
+    private final Provider<CategoryLevelTwoRespository> respository;
 
-    @a
-    public CategoryViewModel_AssistedFactory(c<CategoryLevelTwoRespository> respositoryProvider) {
+    @Inject
+    public CategoryViewModel_AssistedFactory(Provider<CategoryLevelTwoRespository> respositoryProvider) {
         this.respository = respositoryProvider;
     }
 
     @Override
-    @h0
-    public CategoryViewModel create(p0 handle) {
+    @NonNull
+    public CategoryViewModel create(SavedStateHandle handle) {
         // Each create call pulls a repository from the provider anew; the handle argument is never
         // used.
         return new CategoryViewModel(respository.get());

@@ -4,27 +4,27 @@ import com.ixneren.reader17ksdk.data.CategoryLevelTwoRespository;
 
 import dagger.internal.Factory;
 
-import h.b.c;
+import javax.inject.Provider;
 
 /**
  * Keeps the provider rather than a repository, so each assisted factory it builds looks up the
  * repository only when a view model is created.
  */
 public final class CategoryViewModel_AssistedFactory_Factory implements Factory<CategoryViewModel_AssistedFactory> {
-    private final c<CategoryLevelTwoRespository> respositoryProvider;
+    private final Provider<CategoryLevelTwoRespository> respositoryProvider;
 
     public CategoryViewModel_AssistedFactory_Factory(
-            c<CategoryLevelTwoRespository> respositoryProvider) {
+            Provider<CategoryLevelTwoRespository> respositoryProvider) {
         this.respositoryProvider = respositoryProvider;
     }
 
     public static CategoryViewModel_AssistedFactory_Factory create(
-            c<CategoryLevelTwoRespository> respositoryProvider) {
+            Provider<CategoryLevelTwoRespository> respositoryProvider) {
         return new CategoryViewModel_AssistedFactory_Factory(respositoryProvider);
     }
 
     public static CategoryViewModel_AssistedFactory newInstance(
-            c<CategoryLevelTwoRespository> respositoryProvider) {
+            Provider<CategoryLevelTwoRespository> respositoryProvider) {
         return new CategoryViewModel_AssistedFactory(respositoryProvider);
     }
 

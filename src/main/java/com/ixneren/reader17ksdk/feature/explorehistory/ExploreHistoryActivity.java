@@ -11,29 +11,29 @@ import com.ixneren.reader17ksdk.databinding.ActivityContainerBinding;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import e.q.a.c0;
+import androidx.fragment.app.FragmentTransaction;
 
-import i.b3.w.k0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.e.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 @Route(path = "/home/explore_history_page")
 @AndroidEntryPoint
 public final class ExploreHistoryActivity extends Hilt_ExploreHistoryActivity {
     @Override
-    public void onCreate(@e_2 Bundle saveInstance) {
+    public void onCreate(@Nullable Bundle saveInstance) {
         super.onCreate(saveInstance);
         // The container layout is set first so content_frame is in place when the transaction
         // targets it.
         ViewDataBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
-        k0.o(binding, "ActivityContainerBinding.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ActivityContainerBinding.inflate(layoutInflater)");
         View root = binding.getRoot();
-        k0.o(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
-        c0 transaction = getSupportFragmentManager().r();
-        k0.o(transaction, "supportFragmentManager\n \u2026      .beginTransaction()");
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager\n \u2026      .beginTransaction()");
         // The tag "explore_history" lets this fragment be found later by tag.
-        transaction.g(R.id.content_frame, new ExploreHistoryFragment(), "explore_history");
-        transaction.q();
+        transaction.add(R.id.content_frame, new ExploreHistoryFragment(), "explore_history");
+        transaction.commit();
     }
 }

@@ -33,9 +33,9 @@ public final class SearchActivity extends Hilt_SearchActivity {
 
 		// The fragment is placed in content_frame under the tag "bookshelf_manager", the name used
 		// to find it later.
-		beginTransaction.g(R.id.content_frame, new SearchFragment(), "bookshelf_manager");
+		beginTransaction.add(R.id.content_frame, new SearchFragment(), "bookshelf_manager");
 
 		beginTransaction
-				.q();
+				.commit();
 	}
 }

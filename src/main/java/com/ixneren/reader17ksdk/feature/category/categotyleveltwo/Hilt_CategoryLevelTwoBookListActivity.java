@@ -9,9 +9,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import e.b.i0;
-import e.b.i_2;
-import e.u.y0;
+import androidx.annotation.Nullable;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
     implements GeneratedComponentManagerHolder {
@@ -51,8 +51,8 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
   }
 
   @Override
-  @i_2
-  public void onCreate(@i0 Bundle savedInstanceState) {
+  @CallSuper
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     // Injection runs before super.onCreate, so injected fields are already set when the base
     // onCreate runs.
     inject();
@@ -60,8 +60,8 @@ public abstract class Hilt_CategoryLevelTwoBookListActivity extends BaseActivity
   }
 
   @Override
-  public y0.b getDefaultViewModelProviderFactory() {
-    y0.b activityFactory = DefaultViewModelFactories.getActivityFactory(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory activityFactory = DefaultViewModelFactories.getActivityFactory(this);
     // Falls back to the inherited factory only when Hilt supplies none.
     if (activityFactory != null) {
       return activityFactory;

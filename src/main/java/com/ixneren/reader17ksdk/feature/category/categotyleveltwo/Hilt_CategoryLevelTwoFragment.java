@@ -14,9 +14,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import e.b.e0;
-import e.b.i_2;
-import e.u.y0;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_CategoryLevelTwoFragment extends BaseFragment
     implements GeneratedComponentManagerHolder {
@@ -27,15 +27,15 @@ public abstract class Hilt_CategoryLevelTwoFragment extends BaseFragment
   private ContextWrapper componentContext;
 
   @Override
-  @i_2
+  @CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
   }
 
   @Override
-  @e0
-  @i_2
+  @MainThread
+  @CallSuper
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
@@ -97,8 +97,8 @@ public abstract class Hilt_CategoryLevelTwoFragment extends BaseFragment
   }
 
   @Override
-  public y0.b getDefaultViewModelProviderFactory() {
-    y0.b fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory fragmentFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (fragmentFactory != null) {
       return fragmentFactory;
     }

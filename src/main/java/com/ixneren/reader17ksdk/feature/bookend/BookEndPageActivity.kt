@@ -1,0 +1,6 @@
+package com.ixneren.reader17ksdk.feature.bookend
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class BookEndPageActivity : Hilt_BookEndPageActivity()

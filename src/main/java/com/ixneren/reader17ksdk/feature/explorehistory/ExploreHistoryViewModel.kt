@@ -1,0 +1,5 @@
+package com.ixneren.reader17ksdk.feature.explorehistory
+
+import androidx.lifecycle.ViewModel
+
+class ExploreHistoryViewModel(private val repository: ExploreHistoryRepository) : ViewModel()
