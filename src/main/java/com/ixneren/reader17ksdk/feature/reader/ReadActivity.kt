@@ -36,6 +36,7 @@ import com.ixneren.reader17ksdk.R
 import com.ixneren.reader17ksdk.ext.exceptionHandler
 import com.ixneren.reader17ksdk.ext.toast
 import com.ixneren.reader17ksdk.feature.base.ApiCodeException
+import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity
 import com.ixneren.reader17ksdk.utils.voice.VoiceManager
 import com.ixneren.reader17ksdk.views.reader.BottomMenuBar
 import com.ixneren.reader17ksdk.views.reader.BottomSettingBar
@@ -115,7 +116,7 @@ class ReadActivity : Hilt_ReadActivity() {
         voiceView = findViewById<VoiceControllerView>(R.id.voice_controller_view)!!
         val callBacks = ReaderClient.getInstance().callBackContainer
         callBacks.setOnLockViewDrawCallBack { LockView(it) }
-        callBacks.setOnReadCompleteCallBack { }
+        callBacks.setOnReadCompleteCallBack { startActivity(Intent(this, BookEndPageActivity::class.java).putExtra("bookId", it)) }
         initMenus()
         applyBrightness()
         VoiceManager.getInstance(this).onExit = { voiceView.visibility = View.GONE }
