@@ -111,8 +111,14 @@ public final class ReaderScreens {
         return view[0];
     }
 
-    /** Taps the view at the fractions fx, fy of its width and height. */
+    /** Taps the view at the fractions fx, fy of its width and height, then lets the main looper run. */
     public static void tap(View view, double fx, double fy) {
+        press(view, fx, fy);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger down and up on the view at the fractions fx, fy of its width and height. */
+    public static void press(View view, double fx, double fy) {
         long now = SystemClock.uptimeMillis();
         float x = (float) (view.getWidth() * fx);
         float y = (float) (view.getHeight() * fy);
@@ -121,7 +127,6 @@ public final class ReaderScreens {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Where the reader is: chapter id and position in it. */
