@@ -19,19 +19,20 @@ import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
 import app.model.CategoryInfo;
-import app.session.SessionState;
 
 /**
- * Shows the tags (picture URLs) of the category at index session.totalPages, plus one trailing
+ * Shows the tags (picture URLs) of the given item, plus one trailing
  * slot.
  */
 public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
     private final ImageLoadingListener listener;
     private final LayoutInflater inflater;
     private final DisplayImageOptions imageOptions;
+    private final CategoryInfo item;
 
-    public DetailAdapter(Context context, ImageLoadingListener listener) {
+    public DetailAdapter(Context context, ImageLoadingListener listener, CategoryInfo item) {
         super();
+        this.item = item;
         this.listener = listener;
         inflater = LayoutInflater.from(context);
         imageOptions = new DisplayImageOptions.Builder()
@@ -43,10 +44,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
 
     @Override
     public void onBindViewHolder(@Nullable DetailViewHolder holder, int position) {
-        SessionState session = SessionState.instance;
-        // session.totalPages is used as an index here, so it must stay below categories.size().
-        // getItemCount relies on the same index.
-        CategoryInfo cat = session.categories.get(session.totalPages);
+        CategoryInfo cat = item;
         if (holder != null) {
             // Only the extra last position fails this test. It shows the fixed local drawable
             // instead of loading a URL.
@@ -65,8 +63,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
 
     @Override
     public int getItemCount() {
-        SessionState session = SessionState.instance;
-        CategoryInfo cat = session.categories.get(session.totalPages);
+        CategoryInfo cat = item;
         // one extra slot after the pictures for the fixed trailing image
         return cat.tags.size() + 1;
     }

@@ -104,7 +104,10 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Navigation.findNavController(view).navigate(R.id.action_goodsListFragment2_to_goodsFragment);
+        // The details dialog shows the collected item at this position.
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        Navigation.findNavController(view).navigate(R.id.action_goodsListFragment2_to_goodsFragment, args);
     }
 
     @Override

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obbetix.ifashion.R;
 import com.obbetix.ifashion.activity.CustomFragmentActivity;
 
+import app.model.CategoryInfo;
+import app.session.SessionState;
 import app.ui.adapter.DetailAdapter;
 import app.fragment.DismissClickListener;
 import app.util.DeviceInfo;
@@ -60,11 +62,24 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
      * listener, and the button starts rotating.
      */
     private void showDetails() {
-        DetailAdapter adapter = new DetailAdapter(getActivity(), this);
+        DetailAdapter adapter = new DetailAdapter(getActivity(), this, shownItem());
         listView.setAdapter(adapter);
 
         Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.button_rotate);
         imageButton.startAnimation(animation);
+    }
+
+    /**
+     * The collected item at the "position" argument when the collection opened the dialog,
+     * otherwise the selected item of the goods page.
+     */
+    private CategoryInfo shownItem() {
+        SessionState session = SessionState.instance;
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("position")) {
+            return session.secondaryCategories.get(args.getInt("position"));
+        }
+        return session.categories.get(session.totalPages);
     }
 
     @Override
@@ -125,16 +140,16 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
         if (host == null) {
             return;
         }
-        host.getNavController().G();
+        host.getNavController().navigateUp();
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         
     }
 
     @Override
-    public void f(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         
     }
 

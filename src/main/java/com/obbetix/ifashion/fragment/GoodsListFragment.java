@@ -44,6 +44,7 @@ import app.session.SessionState;
 import app.ui.adapter.ThumbnailAdapter;
 import app.util.AppConstants;
 import app.util.PermissionUtils;
+import app.util.PrefsStore;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -55,9 +56,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
-import k.a.a.a.p;
+import org.apache.commons.io.FilenameUtils;
 
 /**
  * Shows a poster and a thumbnail strip for one magazine page. SessionState.instance.totalPages is
@@ -103,7 +106,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     }
 
     /**
-     * Opens the productUrl of the selected item (index totalPages) with ACTION_VIEW. It only runs
+     * Opens the categoryDescription of the selected item (index totalPages) with ACTION_VIEW. It only runs
      * once the JD package is found installed.
      */
     private void openJingdong(View view) {
@@ -114,7 +117,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.parse(SessionState.instance.categories.get(SessionState.instance.totalPages).productUrl); // 商品地址
+        Uri uri = Uri.parse(SessionState.instance.categories.get(SessionState.instance.totalPages).categoryDescription); // 商品地址
         intent.setData(uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         hostActivity.startActivity(intent);
@@ -146,9 +149,9 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
                 }
             }
 
-            // The file name is built from the selected item's imageUrl, so saving the same item
+            // The file name is built from the selected item's iconUrl, so saving the same item
             // again overwrites the earlier file.
-            String filename = String.format(Locale.ENGLISH, "%s.jpg", p.m(SessionState.instance.categories.get(SessionState.instance.totalPages).imageUrl));
+            String filename = String.format(Locale.ENGLISH, "%s.jpg", FilenameUtils.getBaseName(SessionState.instance.categories.get(SessionState.instance.totalPages).iconUrl));
             File file = new File(directory, filename);
             FileOutputStream stream = new FileOutputStream(file);
             // JPEG at quality 100, the highest setting.
@@ -161,7 +164,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             values.put(MediaStore.Images.Media.TITLE, filename);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
             values.put(MediaStore.Images.Media.DESCRIPTION, "");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + p.n(filename));
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + FilenameUtils.getExtension(filename));
             values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
 
             // DATE_TAKEN is only added on Android Q and above.
@@ -177,6 +180,16 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         }
     }
 
+    /**
+     * Adds the selected item's id to the "collection" set that CollectionFragment lists.
+     */
+    private void collect(View view) {
+        Set<String> ids = PrefsStore.getStringSet("collection", new HashSet<>());
+        ids.add(SessionState.instance.categories.get(SessionState.instance.totalPages).categoryId);
+        PrefsStore.putStringSet("collection", ids);
+        Toast.makeText(hostActivity, R.string.prompt_collected, Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
@@ -187,10 +200,10 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         posterView = root.findViewById(R.id.poster);
         // RGB_565 stores 2 bytes per pixel instead of the 4 of ARGB_8888, halving bitmap memory.
         displayOptions = new DisplayImageOptions.Builder()
-                .O(R.drawable.ic_err)
-                .w(false)
-                .z(true)
-                .B(true)
+                .showImageOnFail(R.drawable.ic_err)
+                .cacheInMemory(false)
+                .cacheOnDisk(true)
+                .considerExifParams(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build();
 
@@ -212,6 +225,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         root.findViewById(R.id.button_share).setOnClickListener(this::shareToWeChat);
         root.findViewById(R.id.button_jingdong).setOnClickListener(this::openJingdong);
         root.findViewById(R.id.button_download).setOnClickListener(this::saveImage);
+        root.findViewById(R.id.button_collect).setOnClickListener(this::collect);
 
         // Resets the selected index to the first item before the list loads.
         SessionState.instance.totalPages = 0;
@@ -238,16 +252,16 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         }
 
         SessionState.instance.totalPages = position;
-        ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(position).imageUrl, posterView, displayOptions, this);
+        ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(position).iconUrl, posterView, displayOptions, this);
 
         if (activity != null) {
             TextView title = activity.findViewById(R.id.goods_title);
-            title.setText(SessionState.instance.categories.get(position).title);
+            title.setText(SessionState.instance.categories.get(position).categoryName);
         }
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         Animation animation = AnimationUtils.loadAnimation(hostActivity.getApplicationContext(), R.anim.button_rotate);
         // Dims the poster with black at alpha 143 (about 56%) and starts the rotation;
         // onLoadingComplete removes both.
@@ -256,7 +270,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     }
 
     @Override
-    public void f(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         
     }
 
@@ -298,7 +312,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             // On code 0 at least one item is expected, since item 0 is read at once.
             if (code == 0) {
                 GoodsListFragment fragment = fragmentRef.get();
-                ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(0).imageUrl,
+                ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(0).iconUrl,
                         getPosterView(fragment), getDisplayOptions(fragment), fragment);
 
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment);

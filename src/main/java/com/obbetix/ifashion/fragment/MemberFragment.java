@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.Navigation;
 
 import com.obbetix.ifashion.R;
 import com.obbetix.ifashion.activity.AboutActivity;
@@ -37,7 +38,7 @@ public class MemberFragment extends Fragment {
     private boolean onCacheClick(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             if (event.getRawX() >= (cacheSizeText.getRight() - cacheSizeText.getCompoundDrawables()[2].getBounds().width() - cacheSizeText.getPaddingRight())) {
-                ImageLoader.getInstance().w().clear();
+                ImageLoader.getInstance().getDiskCache().clear();
                 updateCacheSize();
                 Toast.makeText(activity, getString(R.string.prompt_cache), Toast.LENGTH_SHORT).show();
                 return true;
@@ -76,7 +77,7 @@ public class MemberFragment extends Fragment {
      * gives 0.0 KB.
      */
     private void updateCacheSize() {
-        float lengthInBytes = (float) FileSizeUtils.sizeOf(ImageLoader.getInstance().w().getDirectory());
+        float lengthInBytes = (float) FileSizeUtils.sizeOf(ImageLoader.getInstance().getDiskCache().getDirectory());
         String format;
         float k = 1024.0f;
         String unit;
@@ -131,6 +132,8 @@ public class MemberFragment extends Fragment {
         aboutValue.setCompoundDrawables(iconDrawable,null, rightIndicator, null);
         aboutValue.setCompoundDrawablePadding(10);
         aboutValue.setOnTouchListener((view, event) -> onAboutTouch(aboutValue, view, event));
+
+        root.findViewById(R.id.collection).setOnClickListener(view -> Navigation.findNavController(view).navigate(R.id.collectionFragment));
 
         Button button = root.findViewById(R.id.quit);
         button.setOnClickListener(view -> {
