@@ -164,14 +164,16 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             values.put(MediaStore.Images.Media.TITLE, filename);
             values.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
             values.put(MediaStore.Images.Media.DESCRIPTION, "");
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + FilenameUtils.getExtension(filename));
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
 
-            // DATE_TAKEN is only added on Android Q and above.
+            // DATE_TAKEN is only added on Android Q and above, where the provider refuses DATA and
+            // sets the path itself.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
+            } else {
+                values.put(MediaStore.Images.Media.DATA, file.toString());
             }
-            values.put(MediaStore.Images.Media.DATA, file.toString());
             Application application = hostActivity.getApplication();
             application.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             Toast.makeText(getActivity(), R.string.prompt_save, Toast.LENGTH_SHORT).show();
