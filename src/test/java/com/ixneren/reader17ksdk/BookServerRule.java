@@ -1,6 +1,7 @@
 package com.ixneren.reader17ksdk;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -11,12 +12,14 @@ import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixneren.reader17ksdk.api.BookService;
 import com.ixneren.reader17ksdk.data.AppDatabase;
 import com.ixneren.reader17ksdk.data.BaseBean;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.BookShelfItem;
 import com.ixneren.reader17ksdk.data.BookShelfListData;
+import com.ixneren.reader17ksdk.utils.ActivityStackManager;
 import com.ixneren.reader17ksdk.utils.ConstantsKt;
 import com.ixneren.reader17ksdk.utils.GlobalConfig;
 import com.ixneren.reader17ksdk.utils.sp.SharedPreferencesUtil;
@@ -44,6 +47,8 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -99,6 +104,41 @@ public class BookServerRule extends ExternalResource {
         db.close();
         server.stop();
         System.clearProperty("reader.api.url");
+        // ARouter keeps its first Application and registries in static state, and the activity
+        // stack its open activities: the next test's app installs the SDK anew.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ActivityStackManager.getInstance().getStack().clear();
+    }
+
+    /**
+     * The activity that a navigation started: ARouter runs its interceptor on its own thread, then
+     * starts the activity on the main looper.
+     */
+    public static Intent nextStarted() throws InterruptedException {
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Intent started = app.getNextStartedActivity();
+            if (started != null) {
+                return started;
+            }
+            Thread.sleep(5);
+        }
+        throw new AssertionError("no activity was started");
+    }
+
+    /** Idles the main looper until the condition holds, as a user waits for a screen to fill. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
     }
 
     /** Runs a suspend call on the main thread as a screen's lifecycleScope does, idling the main looper until it ends. */
