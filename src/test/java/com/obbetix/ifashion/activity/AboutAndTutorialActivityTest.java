@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.ShopServerRule;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixneren.reader17ksdk.BookServerRule;
 import com.obbetix.ifashion.R;
 
 import java.util.concurrent.Executor;
@@ -33,6 +34,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class AboutAndTutorialActivityTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule();
+
+    /** The novel tab loads from the book stand-in. */
+    @Rule
+    public BookServerRule books = new BookServerRule();
 
     @Before
     public void runTasksInline() {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ExitTrap;
@@ -31,6 +32,8 @@ import app.util.FileSaver;
 import app.util.PrefsStore;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ixneren.reader17ksdk.BookServerRule;
+import com.ixneren.reader17ksdk.feature.main.MainTabFragment;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.obbetix.ifashion.R;
 
@@ -58,6 +61,10 @@ import org.robolectric.shadows.ShadowToast;
 public class CustomFragmentActivityTest {
     @Rule
     public ShopServerRule shop = new ShopServerRule();
+
+    /** The novel tab loads from the book stand-in. */
+    @Rule
+    public BookServerRule books = new BookServerRule();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private CustomFragmentActivity activity;
@@ -166,7 +173,7 @@ public class CustomFragmentActivityTest {
         return (ViewGroup) find(R.id.nav_host_fragment_member, R.id.collection);
     }
 
-    /** S7: three tabs; each shows its own host only, and a hidden host keeps its screen. */
+    /** S7: three tabs; each shows its own host only (the novel one the reader's main tab), and a hidden host keeps its screen. */
     @Test
     public void threeTabsSwitchHostsThatStayAlive() throws Exception {
         activity = openMainScreen();
@@ -181,6 +188,8 @@ public class CustomFragmentActivityTest {
             }
         }
         assertEquals(R.id.goodsListFragment2, nav(R.id.nav_host_fragment_magazine).getCurrentDestination().getId());
+        NavHostFragment novel = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_novel);
+        assertTrue(novel.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainTabFragment);
     }
 
     /** S8: the menu shows the preloaded categories; a tapped row opens the goods of its category. */
