@@ -21,8 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import app.model.CategoryInfo;
 
 /**
- * Shows the tags (picture URLs) of the given item, plus one trailing
- * slot.
+ * Shows the tags (picture URLs) of the given item, plus one trailing slot.
  */
 public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
     private final ImageLoadingListener listener;
