@@ -271,7 +271,8 @@ class ReadActivity : Hilt_ReadActivity() {
         )
         val brightness = prefs.getBrightness(-1)
         settingBar.setFollowSystem(brightness < 0)
-        settingBar.setBrightness(brightness.coerceAtLeast(0))
+        // While the system's brightness is followed, the bar waits at the middle.
+        settingBar.setBrightness(if (brightness < 0) 50 else brightness)
         settingBar.setCallBack(object : BottomSettingBar.CallBack {
             override fun brightnessChanged(progress: Int, isFromUser: Boolean, follow: Boolean) {
                 if (isFromUser && !follow) {
