@@ -171,7 +171,7 @@ public class ReadActivityTest {
     public void lockedChapterShowsTheLockViewAndAFailedOneReloadsOnATap() throws Exception {
         ReaderView page = open("1002", "100204", 0);
         assertEquals(5, page.getCurrentChapter().getStatus());
-        assertTrue(page.getLockView() instanceof TextView);
+        assertTrue("the page drew the lock view", page.lockView instanceof TextView);
 
         int port = books.server.port();
         books.server.stop();
