@@ -1,6 +1,8 @@
 package com.ixneren.reader17ksdk.api
 
 import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixneren.reader17ksdk.ext.toast
 import com.ixneren.reader17ksdk.feature.base.ApiCodeException
 import java.io.IOException
@@ -22,5 +24,27 @@ object PagingAdapterLoadStateHandler {
                 else -> "加载失败，请稍后重试"
             }
         )
+    }
+
+    /**
+     * Follows a list's refresh: ends the pull-down of refreshLayout, says why a refresh failed, and
+     * calls onRefreshed with whether it failed, so the screen can show its error page.
+     */
+    fun watchRefresh(adapter: PagingDataAdapter<*, *>, refreshLayout: SmartRefreshLayout, onRefreshed: (Boolean) -> Unit) {
+        adapter.addLoadStateListener {
+            when (val refreshState = it.refresh) {
+                is LoadState.Error -> {
+                    refreshLayout.finishRefresh()
+                    onRefreshed(true)
+                    handleLoadStateError(refreshState)
+                }
+                is LoadState.NotLoading -> {
+                    refreshLayout.finishRefresh()
+                    onRefreshed(false)
+                }
+                is LoadState.Loading -> {
+                }
+            }
+        }
     }
 }

@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneren.reader17ksdk.data.Category
 import com.ixneren.reader17ksdk.databinding.ItemCategoryBinding
 import com.ixneren.reader17ksdk.utils.DensityUtil
-import e.z.k1
+import androidx.paging.PagingDataAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 
-class CategoryAdapter : k1<Category, RecyclerView.ViewHolder>(
+class CategoryAdapter : PagingDataAdapter<Category, RecyclerView.ViewHolder>(
         CategoryListDiffCallback()
 ) {
 
@@ -35,7 +36,7 @@ class CategoryAdapter : k1<Category, RecyclerView.ViewHolder>(
             // Set once per holder; it reads binding.category at click time, so after recycling it
             // follows whichever item is currently bound.
             binding.clickListener = View.OnClickListener {
-                f.a.a.a.e.a.i().c("/home/category_two_level")
+                ARouter.getInstance().build("/home/category_two_level")
                         .withString("categoryId", binding.category?.id.toString())
                         .withString("categoryName", binding.category?.name ?: "").navigation()
             }

@@ -11,6 +11,12 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
     private TagAdapter<?> mTagAdapter;
+    private OnTagClickListener mOnTagClickListener;
+
+    /** Told the position of a tapped tag. */
+    public interface OnTagClickListener {
+        void onTagClick(int position);
+    }
 
     public FlowLayout(Context context) {
         super(context);
@@ -26,9 +32,20 @@ public class FlowLayout extends ViewGroup {
         changeAdapter();
     }
 
+    public void setOnTagClickListener(OnTagClickListener listener) {
+        mOnTagClickListener = listener;
+    }
+
     private <T> void addTagViews(TagAdapter<T> adapter) {
         for (int i = 0; i < adapter.getCount(); i++) {
-            addView(adapter.getView(this, i, adapter.getItem(i)));
+            View tag = adapter.getView(this, i, adapter.getItem(i));
+            int position = i;
+            tag.setOnClickListener(v -> {
+                if (mOnTagClickListener != null) {
+                    mOnTagClickListener.onTagClick(position);
+                }
+            });
+            addView(tag);
         }
     }
 
