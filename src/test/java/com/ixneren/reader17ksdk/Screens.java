@@ -1,0 +1,135 @@
+package com.ixneren.reader17ksdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.android.material.tabs.TabLayout;
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
+import com.ixneren.reader17ksdk.utils.ActivityStackManager;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Reaches the SDK's screens as a user does: ARouter routes and taps, the started intents built into
+ * activities by the app's own Hilt graph.
+ */
+public class Screens extends ExternalResource {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application: starts it again on
+     * this test's, with the SDK's registries, as the SDK's install does.
+     */
+    @Override
+    protected void before() throws Exception {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ActivityStackManager.getInstance().getStack().clear();
+        Method registerRoutes = IxneRenReaderApplication.Companion.class.getDeclaredMethod("registerRoutes");
+        registerRoutes.setAccessible(true);
+        registerRoutes.invoke(IxneRenReaderApplication.Companion);
+        ARouter.init(app);
+    }
+
+    /** Runs the main looper, frame by frame, until condition holds. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next intent a screen started, once ARouter's interceptor thread has let it through. */
+    public Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Creates the activity that the next started intent names, which must be cls. */
+    public <T extends Activity> T next(Class<T> cls) {
+        Intent intent = nextIntent();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Navigates to path as the app's buttons do and creates the screen it opens. */
+    public <T extends Activity> T open(String path, Class<T> cls) {
+        ARouter.getInstance().build(path).navigation();
+        return next(cls);
+    }
+
+    /** The main tab (bookshelf / book shop) of the SDK's main page, /home/main. */
+    public Fragment mainTab() {
+        BookShopActivity activity = open("/home/main", BookShopActivity.class);
+        return activity.getSupportFragmentManager().findFragmentByTag("main_tab");
+    }
+
+    /** The main page turned to the book shop's page tab. */
+    public Fragment bookShopPage(int tab) {
+        return page(page(mainTab(), 1), tab);
+    }
+
+    /** Taps the parent's tab and waits for its pager's page fragment ("f" + position). */
+    public static Fragment page(Fragment parent, int position) {
+        waitFor(() -> parent.getView() != null);
+        ((TabLayout) parent.requireView().findViewById(R.id.tabs)).getTabAt(position).select();
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = parent.getChildFragmentManager().findFragmentByTag("f" + position)) != null
+                && page[0].getView() != null);
+        return page[0];
+    }
+
+    /** The list in view, once it shows at least count rows. */
+    public static RecyclerView list(View view, int count) {
+        RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : view.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && rows(list).getItemCount() >= count && list.getChildCount() > 0);
+        return list;
+    }
+
+    /** The adapter of a list's rows (without the paging footer). */
+    public static RecyclerView.Adapter<?> rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        return adapter instanceof ConcatAdapter ? ((ConcatAdapter) adapter).getAdapters().get(0) : adapter;
+    }
+
+    /** Taps the row at position and lets the tap run. */
+    public static void tap(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The text of the SDK's latest toast (a Snackbar on the top activity), once it shows. */
+    public static String toast(FragmentActivity activity) {
+        waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
+        return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
+    }
+}
