@@ -1,10 +1,9 @@
 package com.ixneren.reader17ksdk;
 
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,21 +19,16 @@ import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.utils.ActivityStackManager;
 
 import java.lang.reflect.Method;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Reaches the SDK's screens as a user does: ARouter routes and taps, the started intents built into
  * activities by the app's own Hilt graph.
  */
 public class Screens extends ExternalResource {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     /**
      * ARouter initialises once per JVM and keeps the first test's Application: starts it again on
      * this test's, with the SDK's registries, as the SDK's install does.
@@ -47,58 +41,35 @@ public class Screens extends ExternalResource {
         Method registerRoutes = IxneRenReaderApplication.Companion.class.getDeclaredMethod("registerRoutes");
         registerRoutes.setAccessible(true);
         registerRoutes.invoke(IxneRenReaderApplication.Companion);
-        ARouter.init(app);
-    }
-
-    /** Runs the main looper, frame by frame, until condition holds. */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    /** The next intent a screen started, once ARouter's interceptor thread has let it through. */
-    public Intent nextIntent() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        return next[0];
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /** Creates the activity that the next started intent names, which must be cls. */
-    public <T extends Activity> T next(Class<T> cls) {
-        Intent intent = nextIntent();
+    public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
+        Intent intent = BookServerRule.nextStarted();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** Navigates to path as the app's buttons do and creates the screen it opens. */
-    public <T extends Activity> T open(String path, Class<T> cls) {
+    public static <T extends Activity> T open(String path, Class<T> cls) throws InterruptedException {
         ARouter.getInstance().build(path).navigation();
         return next(cls);
     }
 
     /** The main tab (bookshelf / book shop) of the SDK's main page, /home/main. */
-    public Fragment mainTab() {
+    public static Fragment mainTab() throws InterruptedException {
         BookShopActivity activity = open("/home/main", BookShopActivity.class);
         return activity.getSupportFragmentManager().findFragmentByTag("main_tab");
     }
 
     /** The main page turned to the book shop's page tab. */
-    public Fragment bookShopPage(int tab) {
+    public static Fragment bookShopPage(int tab) throws InterruptedException {
         return page(page(mainTab(), 1), tab);
     }
 
     /** Taps the parent's tab and waits for its pager's page fragment ("f" + position). */
-    public static Fragment page(Fragment parent, int position) {
+    public static Fragment page(Fragment parent, int position) throws InterruptedException {
         waitFor(() -> parent.getView() != null);
         ((TabLayout) parent.requireView().findViewById(R.id.tabs)).getTabAt(position).select();
         Fragment[] page = new Fragment[1];
@@ -108,7 +79,7 @@ public class Screens extends ExternalResource {
     }
 
     /** The list in view, once it shows at least count rows. */
-    public static RecyclerView list(View view, int count) {
+    public static RecyclerView list(View view, int count) throws InterruptedException {
         RecyclerView list = view instanceof RecyclerView ? (RecyclerView) view : view.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && rows(list).getItemCount() >= count && list.getChildCount() > 0);
         return list;
@@ -121,14 +92,14 @@ public class Screens extends ExternalResource {
     }
 
     /** Taps the row at position and lets the tap run. */
-    public static void tap(RecyclerView list, int position) {
+    public static void tap(RecyclerView list, int position) throws InterruptedException {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     /** The text of the SDK's latest toast (a Snackbar on the top activity), once it shows. */
-    public static String toast(FragmentActivity activity) {
+    public static String toast(FragmentActivity activity) throws InterruptedException {
         waitFor(() -> activity.findViewById(R.id.snackbar_text) != null);
         return ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString();
     }

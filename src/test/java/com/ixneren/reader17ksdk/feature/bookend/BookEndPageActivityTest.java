@@ -1,6 +1,6 @@
 package com.ixneren.reader17ksdk.feature.bookend;
 
-import static com.ixneren.reader17ksdk.Screens.waitFor;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -29,8 +29,8 @@ public class BookEndPageActivityTest {
 
     /** R10: the end page, opened as the reader does at a book's end, shows four recommended books that open their detail pages. */
     @Test
-    public void theEndPageShowsFourRecommendedBooks() {
-        screens.open("/home/main", BookShopActivity.class);
+    public void theEndPageShowsFourRecommendedBooks() throws Exception {
+        Screens.open("/home/main", BookShopActivity.class);
         Intent end = new Intent(RuntimeEnvironment.getApplication(), BookEndPageActivity.class).putExtra("bookId", "1001");
         BookEndPageActivity activity = Robolectric.buildActivity(BookEndPageActivity.class, end).setup().get();
 
@@ -41,7 +41,7 @@ public class BookEndPageActivityTest {
             assertEquals(expected[i], ((TextView) activity.findViewById(names[i])).getText().toString());
         }
         activity.findViewById(R.id.cl_book1).performClick();
-        Intent detail = screens.nextIntent();
+        Intent detail = BookServerRule.nextStarted();
         assertEquals(BookdetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1005L, detail.getLongExtra("bookId", 0));
     }

@@ -3,7 +3,7 @@ package com.ixneren.reader17ksdk.feature.bookshelfmanager;
 import static com.ixneren.reader17ksdk.BookServerRule.onWorker;
 import static com.ixneren.reader17ksdk.Screens.list;
 import static com.ixneren.reader17ksdk.Screens.tap;
-import static com.ixneren.reader17ksdk.Screens.waitFor;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -42,10 +42,10 @@ public class BookshelfManagerFragmentTest {
         BookServerRule.setUser("20002");
         api.addToServerShelf(20002, 1001, 1004);
         // The shelf fills Room from the server; its "more" button opens the manager.
-        Fragment shelf = Screens.page(screens.mainTab(), 0);
+        Fragment shelf = Screens.page(Screens.mainTab(), 0);
         list(shelf.requireView(), 2);
         shelf.requireView().findViewById(R.id.iv_more).performClick();
-        BookshelfMangerActivity activity = screens.next(BookshelfMangerActivity.class);
+        BookshelfMangerActivity activity = Screens.next(BookshelfMangerActivity.class);
         RecyclerView books = list(activity.findViewById(R.id.recyclerView), 2);
         TextView delete = activity.findViewById(R.id.tv_del);
 

@@ -3,7 +3,7 @@ package com.ixneren.reader17ksdk.feature.category;
 import static com.ixneren.reader17ksdk.Screens.list;
 import static com.ixneren.reader17ksdk.Screens.rows;
 import static com.ixneren.reader17ksdk.Screens.tap;
-import static com.ixneren.reader17ksdk.Screens.waitFor;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -35,10 +35,10 @@ public class CategoryFragmentTest {
 
     /** R5: a tapped category opens its books; a status filter loads the list again with only the matching books. */
     @Test
-    public void aCategoryShowsItsBooksAndTheFilterNarrowsThem() {
-        RecyclerView grid = list(screens.bookShopPage(1).requireView(), 6);
+    public void aCategoryShowsItsBooksAndTheFilterNarrowsThem() throws Exception {
+        RecyclerView grid = list(Screens.bookShopPage(1).requireView(), 6);
         tap(grid, 1);
-        CategoryLevelTwoBookListActivity activity = screens.next(CategoryLevelTwoBookListActivity.class);
+        CategoryLevelTwoBookListActivity activity = Screens.next(CategoryLevelTwoBookListActivity.class);
         assertEquals("2", activity.categoryId);
         assertEquals("科幻", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 

@@ -3,7 +3,7 @@ package com.ixneren.reader17ksdk.feature.explorehistory;
 import static com.ixneren.reader17ksdk.BookServerRule.onWorker;
 import static com.ixneren.reader17ksdk.Screens.list;
 import static com.ixneren.reader17ksdk.Screens.tap;
-import static com.ixneren.reader17ksdk.Screens.waitFor;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -40,14 +40,14 @@ public class ExploreHistoryFragmentTest {
                 new ExploreHistory("1004", "20002", "雾城侦探社", 2000L), new ExploreHistory("1002", "30003", "星海归途", 3000L)}) {
             onWorker((s, c) -> dao.insert(visit, c));
         }
-        screens.open("/home/main", BookShopActivity.class);
-        ExploreHistoryActivity activity = screens.open("/home/explore_history_page", ExploreHistoryActivity.class);
+        Screens.open("/home/main", BookShopActivity.class);
+        ExploreHistoryActivity activity = Screens.open("/home/explore_history_page", ExploreHistoryActivity.class);
 
         RecyclerView books = list(activity.findViewById(R.id.recyclerView), 2);
         assertEquals(2, books.getAdapter().getItemCount());
         assertEquals("雾城侦探社", ((TextView) books.getChildAt(0).findViewById(R.id.tv_bookname)).getText().toString());
         tap(books, 0);
-        Intent detail = screens.nextIntent();
+        Intent detail = BookServerRule.nextStarted();
         assertEquals(BookdetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1004L, detail.getLongExtra("bookId", 0));
 

@@ -3,7 +3,7 @@ package com.ixneren.reader17ksdk.feature.search;
 import static com.ixneren.reader17ksdk.Screens.list;
 import static com.ixneren.reader17ksdk.Screens.rows;
 import static com.ixneren.reader17ksdk.Screens.tap;
-import static com.ixneren.reader17ksdk.Screens.waitFor;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -43,9 +43,9 @@ public class SearchFragmentTest {
      * results, whose book opens its detail page; the term joins the history, which the bin clears.
      */
     @Test
-    public void searchSuggestsFindsAndRemembersTheTerm() {
-        screens.open("/home/main", BookShopActivity.class);
-        SearchActivity activity = screens.open("/home/search_page", SearchActivity.class);
+    public void searchSuggestsFindsAndRemembersTheTerm() throws Exception {
+        Screens.open("/home/main", BookShopActivity.class);
+        SearchActivity activity = Screens.open("/home/search_page", SearchActivity.class);
         ViewGroup guess = activity.findViewById(R.id.flow_guess);
         waitFor(() -> guess.getChildCount() == 6);
         activity.findViewById(R.id.tv_change).performClick();
@@ -59,7 +59,7 @@ public class SearchFragmentTest {
         assertEquals("山海少年行", ((EditText) activity.findViewById(R.id.et_search)).getText().toString());
         assertEquals(1, rows(results).getItemCount());
         tap(results, 0);
-        Intent detail = screens.nextIntent();
+        Intent detail = BookServerRule.nextStarted();
         assertEquals(BookdetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1005L, detail.getLongExtra("bookId", 0));
 

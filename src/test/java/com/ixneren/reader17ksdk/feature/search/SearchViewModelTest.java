@@ -3,7 +3,6 @@ package com.ixneren.reader17ksdk.feature.search;
 import static com.ixneren.reader17ksdk.BookServerRule.onMain;
 import static com.ixneren.reader17ksdk.BookServerRule.show;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import com.ixneren.reader17ksdk.BookServerRule;
 import com.ixneren.reader17ksdk.data.BookDTO;
@@ -12,8 +11,6 @@ import com.ixneren.reader17ksdk.data.SearchRepository;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.Before;
@@ -55,14 +52,6 @@ public class SearchViewModelTest {
     }
 
     @Test
-    public void searchFindsBooksByNameAndRemembersTheTerm() throws Exception {
-        List<BookDTO> found = search("城");
-
-        assertEquals(Set.of("雾城侦探社", "小城烟火"), found.stream().map(BookDTO::getBookName).collect(Collectors.toSet()));
-        assertEquals(List.of("城"), history());
-    }
-
-    @Test
     public void historyKeepsTheNewestTenAndMovesARepeatedTermToTheEnd() throws Exception {
         List<String> terms = IntStream.rangeClosed(1, 12).mapToObj(i -> "词" + i).toList();
         for (String term : terms) {
@@ -76,16 +65,5 @@ public class SearchViewModelTest {
         expected.remove("词5");
         expected.add("词5");
         assertEquals(expected, history());
-    }
-
-    @Test
-    public void suggestionsAndGuessYouLikeComeFromTheServer() throws Exception {
-        onMain((s, c) -> vm.getAssocActiveList("山", c));
-        onMain((s, c) -> vm.getGuessYouLikeList(c));
-
-        List<SearchHistory> suggestions = vm.getAssociAtiveList().getValue();
-        assertEquals(Set.of("青云山下", "山海少年行"), suggestions.stream().map(SearchHistory::getValue).collect(Collectors.toSet()));
-        assertFalse(suggestions.get(0).isHistory());
-        assertEquals(8, vm.getGuessYouLikeList().getValue().size());
     }
 }
