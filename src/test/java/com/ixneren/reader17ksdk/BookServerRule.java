@@ -28,7 +28,7 @@ import com.ixneren.reader17ksdk.di.DatabaseModule_ProvideAppDatabaseFactory;
 import com.ixneren.reader17ksdk.di.NetworkModule;
 import com.ixneren.reader17ksdk.di.NetworkModule_ProvideBookServiceFactory;
 
-import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -67,7 +67,17 @@ public class BookServerRule extends ExternalResource {
     public AppDatabase db;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        // ARouter initialises once per JVM and keeps the first test's Application, the activity
+        // stack the activities of earlier tests: ARouter starts again on this test's Application,
+        // with the SDK's registries, as the SDK's install does.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ActivityStackManager.getInstance().getStack().clear();
+        Method registerRoutes = IxneRenReaderApplication.Companion.class.getDeclaredMethod("registerRoutes");
+        registerRoutes.setAccessible(true);
+        registerRoutes.invoke(IxneRenReaderApplication.Companion);
+        ARouter.init(RuntimeEnvironment.getApplication());
         // Paging logs every page event at verbose level.
         ShadowLog.setLoggable("Paging", Log.INFO);
         server = BookServer.start(0);
@@ -104,11 +114,6 @@ public class BookServerRule extends ExternalResource {
         db.close();
         server.stop();
         System.clearProperty("reader.api.url");
-        // ARouter keeps its first Application and registries in static state, and the activity
-        // stack its open activities: the next test's app installs the SDK anew.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ActivityStackManager.getInstance().getStack().clear();
     }
 
     /**
@@ -130,14 +135,18 @@ public class BookServerRule extends ExternalResource {
     }
 
     /** Idles the main looper until the condition holds, as a user waits for a screen to fill. */
-    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("condition not met in time");
             }
             ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

@@ -1,9 +1,8 @@
 package com.ixneren.reader17ksdk;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,15 +13,10 @@ import com.ixneren.reader.lib.reader.entities.Chapter;
 import com.ixneren.reader.lib.reader.view.ReaderView;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
-import com.ixneren.reader17ksdk.utils.ActivityStackManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -35,71 +29,22 @@ public final class ReaderScreens {
     private ReaderScreens() {
     }
 
-    /** The intent of the next activity of that type the app starts. */
-    public static Intent started(Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        until(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && type.getName().equals(intent.getComponent().getClassName())) {
-                found[0] = intent;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    public static <T extends Activity> T launched(Class<T> type) {
-        return Robolectric.buildActivity(type, started(type)).setup().get();
-    }
-
-    /**
-     * Robolectric makes an application for each test, while ARouter and the SDK's activity stack
-     * live as long as the process, as on a device: ARouter is pointed at this test's application
-     * and the activities of earlier tests leave the stack.
-     */
-    public static void freshProcess() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        ActivityStackManager.getInstance().getStack().clear();
-    }
-
     /** The detail page of the book as its route opens it (through the book shop when none is open), loaded. */
     public static BookdetailActivity detailPage(long bookId) {
-        freshProcess();
         BookServerRule.setUser("10001");
         ARouter.getInstance().build("/home/book_detail_page").withLong("bookId", bookId).navigation();
-        launched(BookShopActivity.class);
-        BookdetailActivity detail = launched(BookdetailActivity.class);
+        Screens.next(BookShopActivity.class);
+        BookdetailActivity detail = Screens.next(BookdetailActivity.class);
         RecyclerView modules = detail.findViewById(R.id.recyclerView);
-        until(() -> modules.getAdapter().getItemCount() == 4);
+        waitFor(() -> modules.getAdapter().getItemCount() == 4);
         return detail;
-    }
-
-    public static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not reached");
-            }
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** The reading screen's reader view, once its chapter has been answered. */
     public static ReaderView reader(Activity readActivity) {
         ViewGroup pages = readActivity.findViewById(R.id.fl_reader);
         ReaderView[] view = new ReaderView[1];
-        until(() -> {
+        waitFor(() -> {
             for (int i = 0; i < pages.getChildCount(); i++) {
                 if (pages.getChildAt(i) instanceof ReaderView) {
                     view[0] = (ReaderView) pages.getChildAt(i);

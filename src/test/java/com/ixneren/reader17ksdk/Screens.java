@@ -1,7 +1,7 @@
 package com.ixneren.reader17ksdk;
 
 import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
-import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,11 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
-import com.ixneren.reader17ksdk.utils.ActivityStackManager;
 
-import java.lang.reflect.Method;
-
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,27 +24,26 @@ import org.robolectric.RuntimeEnvironment;
  * Reaches the SDK's screens as a user does: ARouter routes and taps, the started intents built into
  * activities by the app's own Hilt graph.
  */
-public class Screens extends ExternalResource {
-    /**
-     * ARouter initialises once per JVM and keeps the first test's Application: starts it again on
-     * this test's, with the SDK's registries, as the SDK's install does.
-     */
-    @Override
-    protected void before() throws Exception {
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
-        ActivityStackManager.getInstance().getStack().clear();
-        Method registerRoutes = IxneRenReaderApplication.Companion.class.getDeclaredMethod("registerRoutes");
-        registerRoutes.setAccessible(true);
-        registerRoutes.invoke(IxneRenReaderApplication.Companion);
-        ARouter.init(RuntimeEnvironment.getApplication());
+public final class Screens {
+    private Screens() {
     }
 
-    /** Creates the activity that the next started intent names, which must be cls. */
-    public static <T extends Activity> T next(Class<T> cls) throws InterruptedException {
-        Intent intent = BookServerRule.nextStarted();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+    /** The intent of the next activity of type cls that the app starts (ARouter's interceptors run on a worker thread). */
+    public static Intent started(Class<? extends Activity> cls) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && cls.getName().equals(intent.getComponent().getClassName())) {
+                found[0] = intent;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Creates the next activity of type cls that the app starts, from the app's intent, as the system would. */
+    public static <T extends Activity> T next(Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(cls)).setup().get();
     }
 
     /** Navigates to path as the app's buttons do and creates the screen it opens. */

@@ -1,9 +1,9 @@
 package com.ixneren.reader17ksdk.feature.bookdetail;
 
 import static com.ixneren.reader17ksdk.ReaderScreens.detailPage;
-import static com.ixneren.reader17ksdk.ReaderScreens.launched;
-import static com.ixneren.reader17ksdk.ReaderScreens.started;
-import static com.ixneren.reader17ksdk.ReaderScreens.until;
+import static com.ixneren.reader17ksdk.Screens.next;
+import static com.ixneren.reader17ksdk.Screens.started;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,16 +44,16 @@ public class BookDetailScreenTest {
     @Test
     public void routeOpensTheDetailPageThatAddsToTheShelfAndReads() throws Exception {
         BookdetailActivity detail = detailPage(1002L);
-        until(() -> visit("1002") != null);
+        waitFor(() -> visit("1002") != null);
         assertEquals("10001", visit("1002").getUserId());
 
         TextView addShelf = detail.findViewById(R.id.tv_add_shelf);
         addShelf.performClick();
-        until(() -> "已在书架".contentEquals(addShelf.getText()));
+        waitFor(() -> "已在书架".contentEquals(addShelf.getText()));
         assertTrue(books.serverShelf(10001).contains(1002L));
 
         detail.findViewById(R.id.tv_read).performClick();
-        Intent read = launched(ReadActivity.class).getIntent();
+        Intent read = next(ReadActivity.class).getIntent();
         assertEquals("1002", read.getStringExtra("bookId"));
     }
 
@@ -64,14 +64,14 @@ public class BookDetailScreenTest {
         detail.findViewById(R.id.directory_layout).performClick();
         RecyclerView catalogue = detail.findViewById(R.id.rv_catalog);
         TextView sort = detail.findViewById(R.id.tv_sort);
-        until(() -> catalogue.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null);
         assertEquals("倒序", sort.getText().toString());
         catalogue.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("100201", started(ReadActivity.class).getStringExtra("chapterId"));
 
         detail.findViewById(R.id.directory_layout).performClick();
         sort.performClick();
-        until(() -> catalogue.findViewHolderForAdapterPosition(0) != null
+        waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null
                 && "第四章 门后".contentEquals(((TextView) catalogue.findViewHolderForAdapterPosition(0).itemView).getText()));
         assertEquals("正序", sort.getText().toString());
         catalogue.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -83,7 +83,7 @@ public class BookDetailScreenTest {
     public void onlyTheNewestDetailPageOfABookStays() {
         BookdetailActivity first = detailPage(1002L);
         ARouter.getInstance().build("/home/book_detail_page").withLong("bookId", 1002L).navigation();
-        BookdetailActivity second = launched(BookdetailActivity.class);
+        BookdetailActivity second = next(BookdetailActivity.class);
         assertTrue(first.isFinishing());
         assertFalse(second.isFinishing());
     }

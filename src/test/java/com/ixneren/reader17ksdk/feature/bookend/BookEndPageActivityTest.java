@@ -24,8 +24,6 @@ public class BookEndPageActivityTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     /** R10: the end page, opened as the reader does at a book's end, shows four recommended books that open their detail pages. */
     @Test

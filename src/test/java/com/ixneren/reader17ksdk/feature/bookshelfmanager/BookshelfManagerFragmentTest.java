@@ -30,8 +30,6 @@ public class BookshelfManagerFragmentTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     /**
      * R12: the shelf's manager lists the shelf; deleting with nothing selected only says so; the

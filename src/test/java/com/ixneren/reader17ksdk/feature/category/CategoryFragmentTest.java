@@ -26,8 +26,6 @@ public class CategoryFragmentTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     private static String name(RecyclerView books, int position) {
         return ((TextView) books.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_bookname)).getText().toString();

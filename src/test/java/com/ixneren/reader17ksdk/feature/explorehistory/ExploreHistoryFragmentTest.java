@@ -28,8 +28,6 @@ public class ExploreHistoryFragmentTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     /** R13: the user's opened books show newest first and open their detail page; 清空 empties the list. */
     @Test

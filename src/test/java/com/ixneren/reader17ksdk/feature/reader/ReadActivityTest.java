@@ -2,11 +2,11 @@ package com.ixneren.reader17ksdk.feature.reader;
 
 import static com.ixneren.reader17ksdk.ReaderScreens.at;
 import static com.ixneren.reader17ksdk.ReaderScreens.detailPage;
-import static com.ixneren.reader17ksdk.ReaderScreens.launched;
+import static com.ixneren.reader17ksdk.Screens.next;
 import static com.ixneren.reader17ksdk.ReaderScreens.reader;
-import static com.ixneren.reader17ksdk.ReaderScreens.started;
+import static com.ixneren.reader17ksdk.Screens.started;
 import static com.ixneren.reader17ksdk.ReaderScreens.tap;
-import static com.ixneren.reader17ksdk.ReaderScreens.until;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class ReadActivityTest {
     public void readButtonOpensTheBookThatTurnsPageByPageToTheBookEndPage() throws Exception {
         prefs.setReaderPagerAnim(33);
         detailPage(1001L).findViewById(R.id.tv_read).performClick();
-        ReadActivity read = launched(ReadActivity.class);
+        ReadActivity read = next(ReadActivity.class);
         ReaderView page = reader(read);
         assertEquals("100101@0", at(page));
 
@@ -76,12 +76,12 @@ public class ReadActivityTest {
         read.findViewById(R.id.tv_night).performClick();
         assertEquals(0x00011002, prefs.getSceneMode(0));
         read.findViewById(R.id.iv_more).performClick();
-        until(() -> onServerShelf(1001L));
+        waitFor(() -> onServerShelf(1001L));
 
         List<String> pages = new ArrayList<>();
         while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
             tap(page, 0.9, 0.5);
-            until(() -> page.getCurrentChapter().getStatus() > 1);
+            waitFor(() -> page.getCurrentChapter().getStatus() > 1);
             pages.add(page.getCurrentChapterID() + "#" + page.getProgress() / page.getHeight());
         }
         // Each chapter's text fills its first page, the ad block its second; the last turn ends the book.
@@ -91,7 +91,7 @@ public class ReadActivityTest {
 
     private ReaderView open(String bookId, String chapterId, int progress) {
         ReadActivity.Companion.start(RuntimeEnvironment.getApplication(), bookId, chapterId, progress, false);
-        return reader(launched(ReadActivity.class));
+        return reader(next(ReadActivity.class));
     }
 
     private static void openMenu(ReaderView page, int entry) {
@@ -121,7 +121,7 @@ public class ReadActivityTest {
         SeekBar chapters = ((View) page.getParent().getParent()).findViewById(R.id.seekbar_read_progress);
         assertEquals(1, chapters.getProgress());
         tap(chapters, 0, 0.5);
-        until(() -> page.getCurrentChapter().getStatus() > 1);
+        waitFor(() -> page.getCurrentChapter().getStatus() > 1);
         assertEquals("100101@0", at(page));
     }
 
@@ -177,14 +177,14 @@ public class ReadActivityTest {
         books.server.stop();
         openMenu(page, R.id.read_bottom_directory);
         RecyclerView catalogue = ((View) page.getParent().getParent().getParent()).findViewById(R.id.rv_catalog);
-        until(() -> catalogue.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null);
         catalogue.findViewHolderForAdapterPosition(0).itemView.performClick();
-        until(() -> page.getCurrentChapter().getStatus() == 4);
+        waitFor(() -> page.getCurrentChapter().getStatus() == 4);
         assertEquals("100201", page.getCurrentChapterID());
 
         books.server = BookServer.start(port);
         RectF reload = page.getCurrentChapter().reloadRectF;
         tap(page, reload.centerX() / page.getWidth(), reload.centerY() / page.getHeight());
-        until(() -> page.getCurrentChapter().getStatus() == 2);
+        waitFor(() -> page.getCurrentChapter().getStatus() == 2);
     }
 }

@@ -1,10 +1,9 @@
 package com.ixneren.reader17ksdk.feature.reader;
 
-import static com.ixneren.reader17ksdk.ReaderScreens.freshProcess;
-import static com.ixneren.reader17ksdk.ReaderScreens.launched;
+import static com.ixneren.reader17ksdk.Screens.next;
 import static com.ixneren.reader17ksdk.ReaderScreens.reader;
 import static com.ixneren.reader17ksdk.ReaderScreens.tap;
-import static com.ixneren.reader17ksdk.ReaderScreens.until;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,23 +89,22 @@ public class ReaderAdsTest {
         IxneRenReaderApplication.Companion.setAdProvider(host);
         TangYuanSharedPrefUtils prefs = TangYuanSharedPrefUtils.getInstance();
         prefs.setReaderPagerAnim(33);
-        freshProcess();
         BookServerRule.setUser("10001");
         ARouter.getInstance().build("/home/main").navigation();
-        ((TabLayout) launched(BookShopActivity.class).findViewById(R.id.tabs)).getTabAt(1).select();
-        until(() -> prefs.getLong("readerDialogAdInterval", 0) == 1_800_000);
+        ((TabLayout) next(BookShopActivity.class).findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(() -> prefs.getLong("readerDialogAdInterval", 0) == 1_800_000);
         assertEquals(300_000, prefs.getLong("readerFirstDialogAdInterval", 0));
         ARouter.getInstance().build("/home/book_detail_page").withLong("bookId", 1002L).navigation();
-        BookdetailActivity detail = launched(BookdetailActivity.class);
-        until(() -> ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
+        BookdetailActivity detail = next(BookdetailActivity.class);
+        waitFor(() -> ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
         detail.findViewById(R.id.tv_read).performClick();
-        ReaderView page = reader(launched(ReadActivity.class));
+        ReaderView page = reader(next(ReadActivity.class));
 
         tap(page, 0.9, 0.5);
         assertTrue("the chapter's ad block asks for its view", host.asked.contains("page"));
         while (!"100204".equals(page.getCurrentChapterID())) {
             tap(page, 0.9, 0.5);
-            until(() -> page.getCurrentChapter().getStatus() > 1);
+            waitFor(() -> page.getCurrentChapter().getStatus() > 1);
         }
         assertEquals(1, host.count("screen"));
 

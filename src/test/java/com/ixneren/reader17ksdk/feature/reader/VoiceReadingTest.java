@@ -1,11 +1,11 @@
 package com.ixneren.reader17ksdk.feature.reader;
 
 import static com.ixneren.reader17ksdk.ReaderScreens.detailPage;
-import static com.ixneren.reader17ksdk.ReaderScreens.launched;
+import static com.ixneren.reader17ksdk.Screens.next;
 import static com.ixneren.reader17ksdk.ReaderScreens.press;
 import static com.ixneren.reader17ksdk.ReaderScreens.reader;
 import static com.ixneren.reader17ksdk.ReaderScreens.tap;
-import static com.ixneren.reader17ksdk.ReaderScreens.until;
+import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ public class VoiceReadingTest {
     @Test
     public void listenButtonReadsAloudUntilStoppedAndGoesOnIntoTheNextChapter() {
         detailPage(1001L).findViewById(R.id.tv_listener).performClick();
-        ReadActivity read = launched(ReadActivity.class);
+        ReadActivity read = next(ReadActivity.class);
         ReaderView page = reader(read);
         View panel = read.findViewById(R.id.voice_controller_view);
         assertTrue(panel.isShown());
@@ -72,7 +72,7 @@ public class VoiceReadingTest {
 
         tap(page, 0.5, 0.3);
         read.findViewById(R.id.tv_read_auto).performClick();
-        until(() -> {
+        waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return tts.getSpokenTextList().contains("第二章 夜雨来客");
         });
@@ -83,7 +83,7 @@ public class VoiceReadingTest {
     @Test
     public void timerStopsReadingWhenItsTimeIsUp() {
         ReadActivity.Companion.start(RuntimeEnvironment.getApplication(), "1001", "", 0, false);
-        ReadActivity read = launched(ReadActivity.class);
+        ReadActivity read = next(ReadActivity.class);
         reader(read);
         VoiceManager voice = VoiceManager.getInstance(read);
         assertTrue(voice.isReading());

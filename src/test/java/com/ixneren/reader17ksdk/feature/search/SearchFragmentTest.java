@@ -31,8 +31,6 @@ public class SearchFragmentTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     private static String word(ViewGroup tags, int position) {
         return ((TextView) tags.getChildAt(position).findViewById(R.id.book_name_txt)).getText().toString();

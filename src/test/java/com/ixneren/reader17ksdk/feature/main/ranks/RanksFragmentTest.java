@@ -30,8 +30,6 @@ public class RanksFragmentTest {
     @Rule
     public BookServerRule api = new BookServerRule();
 
-    @Rule
-    public Screens screens = new Screens();
 
     /** The book shop's rank page, once its tabs (one per rank of both top labels) show. */
     private Fragment ranks() throws InterruptedException {
