@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import com.ixneren.reader17ksdk.R
 import com.ixneren.reader17ksdk.api.PagingAdapterLoadStateHandler
@@ -39,20 +38,8 @@ class WellChosenFragment : Hilt_WellChosenFragment() {
         binding.smartRefreshLayout.setOnRefreshListener { adapter.refresh() }
         // The error page's retry.
         binding.setClick { adapter.refresh() }
-        adapter.addLoadStateListener {
-            when (val refreshState = it.refresh) {
-                is LoadState.Error -> {
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.setIsErrorShow(adapter.itemCount == 0)
-                    PagingAdapterLoadStateHandler.handleLoadStateError(refreshState)
-                }
-                is LoadState.NotLoading -> {
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.setIsErrorShow(false)
-                }
-                is LoadState.Loading -> {
-                }
-            }
+        PagingAdapterLoadStateHandler.watchRefresh(adapter, binding.smartRefreshLayout) { failed ->
+            binding.setIsErrorShow(failed && adapter.itemCount == 0)
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.login()
