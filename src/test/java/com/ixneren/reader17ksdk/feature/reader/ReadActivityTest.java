@@ -99,10 +99,11 @@ public class ReadActivityTest {
         ((View) page.getParent().getParent()).findViewById(entry).performClick();
     }
 
-    /** Lets a page animation run to its end. */
+    /** Lets a page animation run to its end, then waits until the chapter it turned to has loaded, as a reader waits for its text. */
     private static void finishTurn(ReaderView page) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         page.computeScroll();
+        waitFor(() -> page.getCurrentChapter().getStatus() > 1);
     }
 
     /** A turn on a chapter's last page opens the next chapter; the menu's chapter buttons and seek bar move between chapters. */
