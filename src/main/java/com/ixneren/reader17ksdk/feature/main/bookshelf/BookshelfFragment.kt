@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.paging.LoadState
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ixneren.reader17ksdk.R
@@ -64,22 +63,9 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
         binding.smartRefreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
-        adapter.addLoadStateListener {
-            when (val refreshState = it.refresh) {
-                is LoadState.Error -> {
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.setIsEmptyShow(adapter.itemCount == 0)
-                    binding.executePendingBindings()
-                    PagingAdapterLoadStateHandler.handleLoadStateError(refreshState)
-                }
-                is LoadState.NotLoading -> {
-                    binding.smartRefreshLayout.finishRefresh()
-                    binding.setIsEmptyShow(adapter.itemCount == 0)
-                    binding.executePendingBindings()
-                }
-                is LoadState.Loading -> {
-                }
-            }
+        PagingAdapterLoadStateHandler.watchRefresh(adapter, binding.smartRefreshLayout) {
+            binding.setIsEmptyShow(adapter.itemCount == 0)
+            binding.executePendingBindings()
         }
         userId = null
         return binding.root
