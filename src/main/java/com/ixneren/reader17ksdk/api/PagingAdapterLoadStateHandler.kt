@@ -28,15 +28,20 @@ object PagingAdapterLoadStateHandler {
 
     /**
      * Follows a list's refresh: ends the pull-down of refreshLayout, says why a refresh failed, and
-     * calls onRefreshed with whether it failed, so the screen can show its error page.
+     * calls onRefreshed with whether it failed, so the screen can show its error page. A failed
+     * refresh is told once, not again with each later change of the other load states.
      */
     fun watchRefresh(adapter: PagingDataAdapter<*, *>, refreshLayout: SmartRefreshLayout, onRefreshed: (Boolean) -> Unit) {
+        var told: LoadState? = null
         adapter.addLoadStateListener {
             when (val refreshState = it.refresh) {
                 is LoadState.Error -> {
                     refreshLayout.finishRefresh()
                     onRefreshed(true)
-                    handleLoadStateError(refreshState)
+                    if (refreshState != told) {
+                        told = refreshState
+                        handleLoadStateError(refreshState)
+                    }
                 }
                 is LoadState.NotLoading -> {
                     refreshLayout.finishRefresh()

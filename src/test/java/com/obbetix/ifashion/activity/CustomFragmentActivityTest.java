@@ -15,12 +15,14 @@ import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,7 +35,12 @@ import app.util.PrefsStore;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixneren.reader17ksdk.BookServerRule;
+import com.ixneren.reader17ksdk.Screens;
+import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.feature.main.MainTabFragment;
+import com.ixneren.reader17ksdk.feature.search.SearchActivity;
+import com.ixneren.reader17ksdk.utils.GlobalConfig;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.obbetix.ifashion.R;
 
@@ -188,8 +195,47 @@ public class CustomFragmentActivityTest {
             }
         }
         assertEquals(R.id.goodsListFragment2, nav(R.id.nav_host_fragment_magazine).getCurrentDestination().getId());
+        tab(R.id.navigation_novel);
+        assertTrue(novelMainTab() instanceof MainTabFragment);
+        // The SDK's routes open their own screens from the hosted main tab: the shelf's search.
+        Screens.page(novelMainTab(), 0).requireView().findViewById(R.id.iv_search).performClick();
+        Screens.started(SearchActivity.class);
+    }
+
+    private Fragment novelMainTab() {
         NavHostFragment novel = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_novel);
-        assertTrue(novel.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MainTabFragment);
+        return novel.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /**
+     * R3, R7, R11 from the novel tab, as a new user: the shelf shows empty with no error; the book
+     * shop logs in by itself; a book tapped there is added with no error told; the shelf, seen
+     * again, lists it.
+     */
+    @Test
+    public void newUserAddsABookAfterTheAutomaticLoginWithNoError() throws Exception {
+        BookServerRule.setUser("0");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "new-device");
+        activity = openMainScreen();
+        tab(R.id.navigation_novel);
+        Fragment shelf = Screens.page(novelMainTab(), 0);
+        waitFor(() -> shelf.requireView().findViewById(R.id.tv_status_empty).isShown());
+
+        RecyclerView feed = Screens.list(Screens.page(Screens.page(novelMainTab(), 1), 0).requireView(), 3);
+        waitFor(() -> !"0".equals(GlobalConfig.getUserId()));
+        assertEquals(null, activity.findViewById(R.id.snackbar_text));
+        feed.scrollToPosition(2);
+        waitFor(() -> feed.findViewHolderForAdapterPosition(2) != null);
+        feed.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cl_book0).performClick();
+        Screens.next(BookShopActivity.class);
+        BookdetailActivity detail = Screens.next(BookdetailActivity.class);
+        TextView addShelf = detail.findViewById(R.id.tv_add_shelf);
+        waitFor(() -> addShelf.isEnabled() && ((RecyclerView) detail.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 4);
+        addShelf.performClick();
+        waitFor(() -> "已在书架".contentEquals(addShelf.getText()));
+
+        Screens.list(Screens.page(novelMainTab(), 0).requireView(), 1);
+        assertEquals("已加入书架", Screens.toast(detail));
     }
 
     /** S8: the menu shows the preloaded categories; a tapped row opens the goods of its category. */

@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Applies to every router navigation at priority 1. It sends navigations to the main page whenever
- * no book shop is open.
+ * Applies to every router navigation at priority 1. It sends the book detail page's navigations to
+ * the main page whenever no book shop is open; every other path goes on.
  */
 @Interceptor(name ="bookdetail", priority = 1)
 public final class BookdetailIntercept implements IInterceptor {
@@ -38,9 +38,9 @@ public final class BookdetailIntercept implements IInterceptor {
             } else {
                 path = postcard.getPath();
             }
-            // The main page's own path is let through. Otherwise the redirect below would be
-            // intercepted again without end.
-            if (!"/home/main".equals(path)) {
+            // Only the detail page is redirected; the main page and the other screens are let
+            // through.
+            if ("/home/book_detail_page".equals(path)) {
                 if (interceptorCallback != null) {
                     // The original navigation is cancelled first. The main page then receives its
                     // extras plus the action GO_DETAIL.

@@ -11,7 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The SDK's main page (/home/main): the main tab (bookshelf / book shop). BookdetailIntercept
- * routes here when no book shop is open, passing the original extras and an action to carry out.
+ * routes the book detail page here when no book shop is open, passing the original extras and an
+ * action to carry out.
  */
 @AndroidEntryPoint
 @Route(path = "/home/main")

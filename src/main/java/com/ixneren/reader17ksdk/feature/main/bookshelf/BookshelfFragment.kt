@@ -59,9 +59,9 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
         binding.setClick(ClickProxy())
         adapter = BookshelfAdapter(viewModel.shelfMode)
         binding.recyclerView.adapter = adapter
-        // Pulling down asks the server for the shelf again.
+        // Pulling down asks the server for the shelf again; before the login there is none to ask for.
         binding.smartRefreshLayout.setOnRefreshListener {
-            adapter.refresh()
+            if (shelfJob == null) it.finishRefresh() else adapter.refresh()
         }
         PagingAdapterLoadStateHandler.watchRefresh(adapter, binding.smartRefreshLayout) {
             binding.setIsEmptyShow(adapter.itemCount == 0)
@@ -73,8 +73,13 @@ class BookshelfFragment : Hilt_BookshelfFragment() {
 
     override fun onResume() {
         super.onResume()
-        // The shelf is the user's: it is collected again when another user logged in meanwhile.
-        if (userId != GlobalConfig.getUserId()) {
+        // The shelf is the user's: it is collected once the SDK's automatic login (on the book
+        // shop's first page) has stored one, and again when another user logged in meanwhile.
+        // Until then it shows as empty.
+        val current = GlobalConfig.getUserId()
+        if (current == "0") {
+            binding.setIsEmptyShow(true)
+        } else if (userId != current) {
             getBookshelf()
         }
     }
