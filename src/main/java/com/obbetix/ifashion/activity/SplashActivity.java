@@ -78,6 +78,7 @@ public class SplashActivity extends ActivityManagePermission {
             int rv;
             final Activity activity = activityReference.get();
 
+            SessionState.instance.banners.clear();
             rv = ApiClient.fetchCategories(SessionState.instance.address, SessionState.instance.banners);
             if (rv == 0) {
                 for (int i = 0; i < SessionState.instance.banners.size(); i++) {
@@ -237,7 +238,7 @@ public class SplashActivity extends ActivityManagePermission {
     }
 
     private void checkPermissions() {
-        String[] desiredPermissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] desiredPermissions = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!PrefsStore.contains("device")) {
             PrefsStore.putString("device", DeviceInfo.getDeviceId(SplashActivity.this));
         }

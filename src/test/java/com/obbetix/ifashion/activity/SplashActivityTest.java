@@ -48,7 +48,8 @@ import stubs.shop.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
-    private static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @Rule
     public ShopServerRule shop = new ShopServerRule();
@@ -126,7 +127,7 @@ public class SplashActivityTest {
         SplashActivity activity = controller.get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSIONS[0], true);
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, PERMISSIONS,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         AlertDialog dialog = latestDialog();
         assertEquals(app.getString(R.string.prompt_privileges), message(dialog));
 
@@ -144,7 +145,7 @@ public class SplashActivityTest {
         PrefsStore.putString("device", "x");
         SplashActivity activity = start();
         activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, PERMISSIONS,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         AlertDialog dialog = latestDialog();
         assertEquals(app.getString(R.string.prompt_refuse), message(dialog));
         assertTrue(ExitTrap.exits(() -> press(dialog, AlertDialog.BUTTON_NEGATIVE)));
@@ -198,8 +199,15 @@ public class SplashActivityTest {
             assertEquals(app.getString(R.string.button_retry), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
             assertFalse(FileSaver.exists(activity, "tutorial"));
             press(dialog, AlertDialog.BUTTON_POSITIVE);
-            assertEquals(UpgradeActivity.class.getName(),
-                    shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+            upgrade = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
+
+            // The retry, against the shop with its images, preloads each category once.
+            System.setProperty("ifashion.api.url", shop.server.baseUrl() + "/api/a/1");
+            shadowOf(activity).receiveResult(upgrade, android.app.Activity.RESULT_CANCELED, null);
+            wait300ms();
+            assertEquals(TutorialActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(5, SessionState.instance.banners.size());
         } finally {
             bare.stop();
         }
