@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,9 @@ import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 /**
  * Reaches the SDK's screens as a user does: ARouter routes and taps, the started intents built into
@@ -33,7 +37,7 @@ public final class Screens {
         Intent[] found = new Intent[1];
         waitFor(() -> {
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && cls.getName().equals(intent.getComponent().getClassName())) {
+            if (intent != null && intent.getComponent() != null && cls.getName().equals(intent.getComponent().getClassName())) {
                 found[0] = intent;
             }
             return found[0] != null;
@@ -91,6 +95,24 @@ public final class Screens {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the word that a control shows, as a finger does: at the word's middle, through the views under root. */
+    public static void tapWord(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        View label = found.stream().filter(v -> v.isShown() && word.contentEquals(((TextView) v).getText()))
+                .findFirst().orElseThrow(() -> new AssertionError("no word " + word));
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        label.getLocationInWindow(at);
+        root.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + label.getWidth() / 2f;
+        float y = at[1] - origin[1] + label.getHeight() / 2f;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The text of the SDK's latest toast (a Snackbar on the top activity), once it shows. */

@@ -170,8 +170,7 @@ public class CustomFragmentActivityTest {
         assertEquals(pictures + 1, list.getAdapter().getItemCount());
         ImageView button = dialog.findViewById(R.id.imageButton);
         waitFor(() -> shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.ic_close);
-        button.performClick();
-        idle(0);
+        Screens.tapWord(dialog.getWindow().getDecorView(), "关闭");
         assertFalse(dialog.isShowing());
     }
 
@@ -200,7 +199,7 @@ public class CustomFragmentActivityTest {
         tab(R.id.navigation_novel);
         assertTrue(novelMainTab() instanceof MainTabFragment);
         // The SDK's routes open their own screens from the hosted main tab: the shelf's search.
-        Screens.page(novelMainTab(), 0).requireView().findViewById(R.id.iv_search).performClick();
+        Screens.tapWord(Screens.page(novelMainTab(), 0).requireView(), "搜索");
         Screens.started(SearchActivity.class);
     }
 
@@ -358,8 +357,7 @@ public class CustomFragmentActivityTest {
         checkDetailsAndClose(2);
 
         String first = (String) list.getChildAt(0).findViewById(R.id.delete).getTag();
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
-        idle(0);
+        Screens.tapWord(list.getChildAt(0), "删除");
         assertEquals(1, list.getChildCount());
         Set<String> left = PrefsStore.getStringSet("collection", null);
         assertEquals(1, left.size());
@@ -387,8 +385,7 @@ public class CustomFragmentActivityTest {
         activity = openMainScreen();
         ViewGroup list = openCollection();
         assertEquals(1, list.getChildCount());
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
-        idle(0);
+        Screens.tapWord(list.getChildAt(0), "删除");
         assertEquals(0, list.getChildCount());
         assertTrue(PrefsStore.getStringSet("collection", null).isEmpty());
 

@@ -42,7 +42,7 @@ public class BookshelfManagerFragmentTest {
         // The shelf fills Room from the server; its "more" button opens the manager.
         Fragment shelf = Screens.page(Screens.mainTab(), 0);
         list(shelf.requireView(), 2);
-        shelf.requireView().findViewById(R.id.iv_more).performClick();
+        Screens.tapWord(shelf.requireView(), "更多");
         BookshelfMangerActivity activity = Screens.next(BookshelfMangerActivity.class);
         RecyclerView books = list(activity.findViewById(R.id.recyclerView), 2);
         TextView delete = activity.findViewById(R.id.tv_del);

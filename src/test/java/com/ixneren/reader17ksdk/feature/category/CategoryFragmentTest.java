@@ -5,6 +5,7 @@ import static com.ixneren.reader17ksdk.Screens.rows;
 import static com.ixneren.reader17ksdk.Screens.tap;
 import static com.ixneren.reader17ksdk.BookServerRule.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,5 +49,7 @@ public class CategoryFragmentTest {
         filter.getChildAt(2).performClick();
         waitFor(() -> rows(books).getItemCount() == 1 && books.findViewHolderForAdapterPosition(0) != null);
         assertEquals("星海归途", name(books, 0));
+        Screens.tapWord(activity.getWindow().getDecorView(), "返回");
+        assertTrue(activity.isFinishing());
     }
 }

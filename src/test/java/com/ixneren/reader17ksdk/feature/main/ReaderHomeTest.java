@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.ixneren.reader17ksdk.BookServerRule;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.Screens;
 import com.ixneren.reader17ksdk.feature.bookdetail.BookdetailActivity;
 import com.ixneren.reader17ksdk.feature.main.bookshelf.BookshelfFragment;
 import com.ixneren.reader17ksdk.feature.main.bookshop.BookShopFragment;
@@ -109,7 +110,7 @@ public class ReaderHomeTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) shop.binding.getRoot()).getChildAt(0);
         bar.getChildAt(1).performClick();
         assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
-        shop.binding.ivClose.performClick();
+        Screens.tapWord(shop.binding.getRoot(), "返回");
         assertTrue(activity.isFinishing());
     }
 
@@ -123,7 +124,7 @@ public class ReaderHomeTest {
         assertNotEquals("0", GlobalConfig.getUserId());
         list.scrollToPosition(1);
         waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_rank).performClick();
+        Screens.tapWord(list.findViewHolderForAdapterPosition(1).itemView, "排行");
         assertEquals(2, shop.binding.viewPager.getCurrentItem());
     }
 

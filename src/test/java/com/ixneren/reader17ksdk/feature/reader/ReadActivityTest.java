@@ -27,6 +27,7 @@ import com.ixneren.reader.lib.reader.view.horizontal.PaperWidget;
 import com.ixneren.reader.lib.reader.view.vertical.YViewBiz;
 import com.ixneren.reader17ksdk.BookServerRule;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.Screens;
 import com.ixneren.reader17ksdk.feature.bookend.BookEndPageActivity;
 
 import java.time.Duration;
@@ -75,7 +76,7 @@ public class ReadActivityTest {
         assertTrue(read.findViewById(R.id.top_menu_bar).isShown());
         read.findViewById(R.id.tv_night).performClick();
         assertEquals(0x00011002, prefs.getSceneMode(0));
-        read.findViewById(R.id.iv_more).performClick();
+        Screens.tapWord(read.getWindow().getDecorView(), "更多");
         waitFor(() -> onServerShelf(1001L));
 
         List<String> pages = new ArrayList<>();

@@ -66,7 +66,7 @@ public class SearchFragmentTest {
         waitFor(() -> history.getChildCount() == 1);
         assertEquals("山海少年行", word(history, 0));
         assertTrue(activity.findViewById(R.id.ll_default).isShown());
-        activity.findViewById(R.id.iv_clear_history).performClick();
+        Screens.tapWord(activity.getWindow().getDecorView(), "清空");
         waitFor(() -> history.getChildCount() == 0);
     }
 }
