@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
@@ -107,12 +105,8 @@ public final class Screens {
         int[] origin = new int[2];
         label.getLocationInWindow(at);
         root.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + label.getWidth() / 2f;
-        float y = at[1] - origin[1] + label.getHeight() / 2f;
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-        }
-        ShadowLooper.idleMainLooper();
+        ReaderScreens.tap(root, (at[0] - origin[0] + label.getWidth() / 2.0) / root.getWidth(),
+                (at[1] - origin[1] + label.getHeight() / 2.0) / root.getHeight());
     }
 
     /** The text of the SDK's latest toast (a Snackbar on the top activity), once it shows. */
