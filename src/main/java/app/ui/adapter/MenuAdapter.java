@@ -50,13 +50,14 @@ public class MenuAdapter extends BaseAdapter {
         // label text.
         background.setImageBitmap(BitmapFactory.decodeFile(banner.localPath));
         TextView label = (TextView) v.findViewById(R.id.menu_item_label);
-        // The first entry is image only. Its tint is cleared and its label removed from the
-        // layout. Other rows get label text and a banner.position tag.
+        // The first entry is image only. Its tint is cleared and its label hidden, so that a
+        // reused row view still has it. Other rows get label text and a banner.position tag.
         if (position == 0) {
             background.getDrawable().setTintList(null);
-            ((ViewGroup)label.getParent()).removeView(label);
+            label.setVisibility(View.GONE);
         }
         else {
+            label.setVisibility(View.VISIBLE);
             label.setText(banner.imageUrl);
             v.setTag(banner.position);
         }

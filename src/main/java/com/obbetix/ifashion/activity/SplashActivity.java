@@ -101,6 +101,11 @@ public class SplashActivity extends ActivityManagePermission {
         @Override
         public void onPostExecute(Integer rv) {
             final SplashActivity activity = (SplashActivity) activityReference.get();
+            // A splash destroyed meanwhile (on a rotation, say) has nothing to show this on; a
+            // recreated one runs its own preload.
+            if (activity == null || activity.isDestroyed()) {
+                return;
+            }
             if (rv == 0) {
                 Intent myIntent = new Intent(activity.getBaseContext(), CustomFragmentActivity.class);
                 if (!FileSaver.exists(activity, "tutorial")) {

@@ -112,6 +112,12 @@ public class UpgradeActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        unregisterReceiver(downloadReceiver);
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // do nothing
     }
@@ -136,6 +142,11 @@ public class UpgradeActivity extends AppCompatActivity {
         @Override
         public void onPostExecute(Integer rv) {
             final UpgradeActivity activity = (UpgradeActivity) activityReference.get();
+            // A screen destroyed meanwhile (on a rotation, say) has nothing to show this on; a
+            // recreated one runs its own check.
+            if (activity == null || activity.isDestroyed()) {
+                return;
+            }
             if ((rv != 0)
                     || (SessionState.instance.product.productName == null)) {
                 activity.finish();

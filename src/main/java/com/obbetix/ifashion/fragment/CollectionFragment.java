@@ -142,6 +142,10 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
             // onPreExecute stays visible.
             if (code == 0) {
                 CollectionFragment fragment = fragmentRef.get();
+                // The list may have been left (the fragment detached or collected) meanwhile.
+                if (fragment == null || fragment.getActivity() == null) {
+                    return;
+                }
                 getProgressBar(fragment).setVisibility(View.GONE);
 
                 // A successful load with no goods shows the empty view.

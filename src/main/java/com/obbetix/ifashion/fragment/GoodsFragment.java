@@ -62,6 +62,10 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
      * listener, and the button starts rotating.
      */
     private void showDetails() {
+        // A pause within the 100 ms dismisses the dialog, and the fragment may be gone by now.
+        if (getActivity() == null) {
+            return;
+        }
         DetailAdapter adapter = new DetailAdapter(getActivity(), this, shownItem());
         listView.setAdapter(adapter);
 
@@ -82,6 +86,15 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
         return session.categories.get(session.totalPages);
     }
 
+    /**
+     * The style is set here because the dialog is created with it before onCreateView runs.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL,R.style.FragmentDialogEx);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
@@ -90,7 +103,6 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
         listView = root.findViewById(R.id.details_list);
         imageButton = root.findViewById(R.id.imageButton);
 
-        setStyle(STYLE_NORMAL,R.style.FragmentDialogEx);
         setCancelable(true);
         final Window window = getDialog().getWindow();
         final WindowManager.LayoutParams windowParams = window.getAttributes();
@@ -155,7 +167,10 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        Toast.makeText(getActivity(), getString(R.string.prompt_image), Toast.LENGTH_SHORT).show();
+        // A load may fail after the dialog was dismissed and the fragment detached.
+        if (isAdded()) {
+            Toast.makeText(getActivity(), getString(R.string.prompt_image), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -78,6 +78,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     private DisplayImageOptions displayOptions;
     private View selectedThumb;
     private ProgressBar loadingBar;
+    private BroadcastReceiver refreshReceiver;
 
     /**
      * Back button handler. It pops the magazine graph back to navigation_magazine and does nothing
@@ -144,7 +145,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             // toast.
             if (!directory.exists()) {
                 if (!directory.mkdirs()) {
-                    Toast.makeText(getActivity(), R.string.label_collection, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), R.string.prompt_failureForDownload, Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -178,7 +179,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             application.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             Toast.makeText(getActivity(), R.string.prompt_save, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
-            Log.d(GoodsListFragment.class.getName(), e.getMessage());
+            Log.d(GoodsListFragment.class.getName(), String.valueOf(e.getMessage()));
         }
     }
 
@@ -215,12 +216,14 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         imageLoader = WXAPIFactory.createWXAPI(hostActivity, AppConstants.WECHAT_APP_ID, false);
         imageLoader.registerApp(AppConstants.WECHAT_APP_ID);
 
-        hostActivity.registerReceiver(new BroadcastReceiver(){
+        // Unregistered when the view goes (onDestroyView), so each view registers one.
+        refreshReceiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context context, Intent intent){
                 imageLoader.registerApp(AppConstants.WECHAT_APP_ID);
             }
-        }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        };
+        hostActivity.registerReceiver(refreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
 
         posterView.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_goodsListFragment2_to_goodsFragment));
         root.findViewById(R.id.back).setOnClickListener(this::navigateToMagazine);
@@ -233,6 +236,12 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         SessionState.instance.totalPages = 0;
         new Handler().postDelayed(this::loadGoodsList, 200);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hostActivity.unregisterReceiver(refreshReceiver);
     }
 
     private void loadGoodsList() {
@@ -265,20 +274,26 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     @Override
     public void onLoadingStarted(String imageUri, View view) {
         Animation animation = AnimationUtils.loadAnimation(hostActivity.getApplicationContext(), R.anim.button_rotate);
-        // Dims the poster with black at alpha 143 (about 56%) and starts the rotation;
-        // onLoadingComplete removes both.
+        // Dims the poster with black at alpha 143 (about 56%) and starts the rotation; the load's
+        // end (complete, failed or cancelled) removes both.
         posterView.setColorFilter(Color.argb(143, 0, 0, 0));
         posterView.startAnimation(animation);
     }
 
     @Override
     public void onLoadingCancelled(String imageUri, View view) {
-        
+        posterView.setColorFilter(null);
+        posterView.clearAnimation();
     }
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        Toast.makeText(getActivity(), getString(R.string.prompt_image), Toast.LENGTH_SHORT).show();
+        posterView.setColorFilter(null);
+        posterView.clearAnimation();
+        // A load may fail after the page was left and the fragment detached.
+        if (isAdded()) {
+            Toast.makeText(getActivity(), getString(R.string.prompt_image), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -314,6 +329,10 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             // On code 0 at least one item is expected, since item 0 is read at once.
             if (code == 0) {
                 GoodsListFragment fragment = fragmentRef.get();
+                // The page may have been left (the fragment detached or collected) meanwhile.
+                if (fragment == null || fragment.getActivity() == null) {
+                    return;
+                }
                 ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(0).iconUrl,
                         getPosterView(fragment), getDisplayOptions(fragment), fragment);
 

@@ -45,6 +45,10 @@ import com.obbetix.ifashion.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -53,15 +57,20 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.shop.ShopServer;
 
 /** The main screen and its tabs, reached from the splash as a later run reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +81,9 @@ public class CustomFragmentActivityTest {
     /** The novel tab loads from the book stand-in. */
     @Rule
     public BookServerRule books = new BookServerRule();
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Application app = RuntimeEnvironment.getApplication();
     private CustomFragmentActivity activity;
@@ -261,6 +273,10 @@ public class CustomFragmentActivityTest {
         assertEquals("高腰阔腿裤", goodsTitle());
         find(R.id.nav_host_fragment_magazine, R.id.back).performClick();
         assertEquals(R.id.navigation_magazine, nav(R.id.nav_host_fragment_magazine).getCurrentDestination().getId());
+        // The page opened again listens for WeChat's refresh once, the left page no more.
+        idle(0);
+        openGoods(2);
+        assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).size());
     }
 
     /** S10: without WeChat a toast names it; with WeChat the poster goes to WeChat's entry screen. */
@@ -313,7 +329,74 @@ public class CustomFragmentActivityTest {
         poster().performClick();
         idle(0);
         assertEquals(R.id.goodsFragment, nav(R.id.nav_host_fragment_magazine).getCurrentDestination().getId());
+        assertEquals(R.style.FragmentDialogEx, (int) ReflectionHelpers.callInstanceMethod(ShadowDialog.getLatestDialog().getContext(), "getThemeResId"));
         checkDetailsAndClose(2);
+    }
+
+    /**
+     * Pictures the shop fails to serve are told, and the poster is no longer shown loading; details
+     * dismissed by a pause, before they fill or while their pictures load, are left alone by what
+     * comes later.
+     */
+    @Test
+    public void failedPicturesAndDetailsDismissedByAPause() throws Exception {
+        ActivityController<CustomFragmentActivity> screen = Robolectric.buildActivity(CustomFragmentActivity.class, afterSplash(false)).setup();
+        activity = screen.get();
+        Path data = tmp.newFolder("shop").toPath();
+        for (String file : new String[]{"categories.json", "goods.json"}) {
+            Files.copy(Paths.get("stubs/data/shop", file), data.resolve(file));
+        }
+        System.setProperty("stubs.data", tmp.getRoot().getPath());
+        ShopServer noImages = ShopServer.start(0);
+        System.clearProperty("stubs.data");
+        System.setProperty("ifashion.api.url", noImages.baseUrl() + "/api/a/1");
+        try {
+            openGoods(1);
+            assertEquals(R.drawable.ic_err, shadowOf(poster().getDrawable()).getCreatedFromResId());
+            assertEquals(app.getString(R.string.prompt_image), ShadowToast.getTextOfLatestToast());
+
+            poster().performClick();
+            idle(0);
+            screen.pause();
+            idle(100);
+            screen.resume();
+
+            // The pictures are still on their way when the pause comes.
+            ImageLoader.getInstance().pause();
+            poster().performClick();
+            idle(100);
+            RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.details_list);
+            screen.pause();
+            idle(0);
+            ImageLoader.getInstance().resume();
+            // The first picture's failure arrives: its error image shows, in the dismissed dialog.
+            waitFor(() -> list.getChildCount() > 0 && ((ImageView) list.getChildAt(0).findViewById(R.id.picture)).getDrawable() != null);
+        } finally {
+            ImageLoader.getInstance().resume();
+            noImages.stop();
+        }
+    }
+
+    /** Goods, or a collection, that arrive after their page was left are dropped. */
+    @Test
+    public void answersArrivingAfterThePageWasLeftAreDropped() throws Exception {
+        PrefsStore.putStringSet("collection", Set.of("999"));
+        activity = openMainScreen();
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ((ViewGroup) activity.findViewById(R.id.menu)).getChildAt(1).performClick();
+        idle(200);
+        find(R.id.nav_host_fragment_magazine, R.id.back).performClick();
+        tab(R.id.navigation_member);
+        find(R.id.nav_host_fragment_member, R.id.collection).performClick();
+        idle(200);
+        find(R.id.nav_host_fragment_member, R.id.back).performClick();
+        idle(0);
+        assertEquals(2, loads.size());
+        loads.forEach(Runnable::run);
+        idle(0);
+        assertEquals(R.id.navigation_magazine, nav(R.id.nav_host_fragment_magazine).getCurrentDestination().getId());
+        assertEquals(R.id.navigation_member, nav(R.id.nav_host_fragment_member).getCurrentDestination().getId());
     }
 
     /** S14: the member tab shows the image cache size; a press on the row's right icon clears the cache. */

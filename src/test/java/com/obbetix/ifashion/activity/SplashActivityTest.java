@@ -3,6 +3,7 @@ package com.obbetix.ifashion.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 import org.junit.Before;
@@ -177,6 +180,25 @@ public class SplashActivityTest {
         wait300ms();
         shadowOf(activity.getMainLooper()).idleFor(Duration.ZERO);
         return activity;
+    }
+
+    /** A preload that ends after its splash was destroyed (on a rotation, say) opens nothing from it. */
+    @Test
+    public void preloadEndingAfterTheSplashWasDestroyedIsDropped() {
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        PrefsStore.putString("device", "x");
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity activity = controller.get();
+        Intent upgrade = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(upgrade, android.app.Activity.RESULT_CANCELED, null);
+        wait300ms();
+        controller.pause().stop().destroy();
+        running.forEach(Runnable::run);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(FileSaver.exists(activity, "tutorial"));
     }
 
     @Test

@@ -18,6 +18,8 @@ import app.ShopServerRule;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -90,6 +92,18 @@ public class UpgradeActivityTest {
         }));
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    /** A check answered after its screen was destroyed (on a rotation, say) shows nothing. */
+    @Test
+    public void answerAfterTheScreenWasDestroyedShowsNothing() {
+        installed("1.0.0");
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        Robolectric.buildActivity(UpgradeActivity.class).setup().pause().stop().destroy();
+        running.forEach(Runnable::run);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
