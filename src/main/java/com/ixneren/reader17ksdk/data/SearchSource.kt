@@ -26,8 +26,8 @@ class SearchSource(
             var response =  service.searchBook(GlobalConfig.getAppId(), GlobalConfig.getTimestamp(), searchName, position);
             var books = response.data?.items ?: emptyList()
             resultData = response.data
-            // 判断是否能加载下一页
-            val nextKey = if (response.data?.hasMore == false){
+            // 判断是否能加载下一页: an answer without data has no next page either
+            val nextKey = if (response.data?.hasMore != true){
                 null
             }else position + 1
             // 判断是否能加载上一页

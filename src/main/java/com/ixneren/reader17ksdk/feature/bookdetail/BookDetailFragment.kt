@@ -133,8 +133,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
                 binding.executePendingBindings();
             }
         })
-        // The adapter order and the label are flipped together so that the index mapping in
-        // onItemClick stays consistent.
+        // The adapter order and the label are flipped together, so the label names the order shown.
         binding.tvSort.setOnClickListener {
             mCatalogAdapter?.reverse()
             setSortUi()
@@ -367,10 +366,9 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             mCatalogAdapter?.setOnItemClickListener(object :
                 CatalogAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val isNav = "倒序" == binding.tvSort.text
-                    // The label decides the index mapping. With "倒序" the position is used as is;
-                    // otherwise it is mirrored. For 10 chapters, position 0 maps to index 9.
-                    val chapter = chapters[if (isNav) position else chapters.size - position - 1]
+                    // The row shows the adapter's chapter at this position, in either order and
+                    // from whichever load the adapter holds now.
+                    val chapter = mCatalogAdapter!!.chapters[position]
                     // Only chapters with a positive id open the reader and close the drawer.
                     // Others are logged and the drawer stays open.
                     if (chapter.chapterId > 0) {

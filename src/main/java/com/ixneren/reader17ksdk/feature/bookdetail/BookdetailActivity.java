@@ -81,15 +81,18 @@ public final class BookdetailActivity extends Hilt_BookdetailActivity {
         View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
-        BookDetailFragment bookDetailFragment = new BookDetailFragment();
-        Bundle args = new Bundle();
-        // The fragment receives the id as a string. A null bookId would arrive as "null".
-        args.putString("bookId", String.valueOf(this.bookId));
-        bookDetailFragment.setArguments(args);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager\n …      .beginTransaction()");
-        transaction.add(R.id.content_frame, bookDetailFragment, "bookdetail");
-        transaction.commit();
+        // A page recreated from saved state (after a rotation, say) gets its fragment back.
+        if (bundle == null) {
+            BookDetailFragment bookDetailFragment = new BookDetailFragment();
+            Bundle args = new Bundle();
+            // The fragment receives the id as a string. A null bookId would arrive as "null".
+            args.putString("bookId", String.valueOf(this.bookId));
+            bookDetailFragment.setArguments(args);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager\n …      .beginTransaction()");
+            transaction.add(R.id.content_frame, bookDetailFragment, "bookdetail");
+            transaction.commit();
+        }
         // Runs after this page's fragment is added, so the older pages for the same book close and
         // this one remains.
         finishSameBookPage();

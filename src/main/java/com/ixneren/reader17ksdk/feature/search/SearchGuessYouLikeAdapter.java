@@ -67,7 +67,7 @@ public class SearchGuessYouLikeAdapter extends TagAdapter<BookDTO> {
 
 	public void setLists(List<BookDTO> lists) {
 		this.lists = lists;
-		change();
+		notifyDataChanged();
 	}
 
 	public List<BookDTO> getLists() {

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.ixneren.reader17ksdk.BookServerRule;
 import com.ixneren.reader17ksdk.R;
+import com.ixneren.reader17ksdk.Screens;
+import com.ixneren.reader17ksdk.data.ChapterBean;
+import com.ixneren.reader17ksdk.feature.main.BookShopActivity;
 import com.ixneren.reader17ksdk.feature.explorehistory.ExploreHistory;
 import com.ixneren.reader17ksdk.feature.reader.ReadActivity;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailScreenTest {
@@ -57,7 +67,10 @@ public class BookDetailScreenTest {
         assertEquals("1002", read.getStringExtra("bookId"));
     }
 
-    /** The catalogue drawer lists the chapters in order; once the sort label reverses it, a row still opens the chapter it shows. */
+    /**
+     * The catalogue drawer lists the chapters in order; a pull-down loads them again in that order;
+     * once the sort label reverses it, a row still opens the chapter it shows.
+     */
     @Test
     public void catalogueRowsOpenTheChapterTheyShowInEitherOrder() {
         BookdetailActivity detail = detailPage(1002L);
@@ -69,6 +82,17 @@ public class BookDetailScreenTest {
         catalogue.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("100201", started(ReadActivity.class).getStringExtra("chapterId"));
 
+        // A finger's pull down the page loads the catalogue again, in the order its label names.
+        List<ChapterBean> loaded = ((CatalogAdapter) catalogue.getAdapter()).getChapters();
+        View page = detail.findViewById(R.id.smartRefreshLayout);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 20; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 20 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            page.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, action, 100, 50 + i * 30, 0));
+        }
+        waitFor(() -> ((CatalogAdapter) catalogue.getAdapter()).getChapters() != loaded);
+        assertEquals("倒序", sort.getText().toString());
+
         detail.findViewById(R.id.directory_layout).performClick();
         sort.performClick();
         waitFor(() -> catalogue.findViewHolderForAdapterPosition(0) != null
@@ -76,6 +100,27 @@ public class BookDetailScreenTest {
         assertEquals("正序", sort.getText().toString());
         catalogue.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("100204", started(ReadActivity.class).getStringExtra("chapterId"));
+    }
+
+    /** A header scrolled nearly away puts the book's name in the top bar. */
+    @Test
+    public void scrolledHeader() {
+        BookdetailActivity detail = detailPage(1002L);
+        RecyclerView modules = detail.findViewById(R.id.recyclerView);
+        View header = modules.getChildAt(0).findViewById(R.id.rl_header);
+        modules.scrollBy(0, header.getHeight() - 20);
+        assertEquals("星海归途", ((TextView) detail.findViewById(R.id.tv_center)).getText().toString());
+    }
+
+    /** A page recreated from its saved state (after a rotation, say) still holds one detail page. */
+    @Test
+    public void recreatedPageHoldsOneDetail() {
+        BookServerRule.setUser("10001");
+        ARouter.getInstance().build("/home/book_detail_page").withLong("bookId", 1002L).navigation();
+        Screens.next(BookShopActivity.class);
+        ActivityController<BookdetailActivity> page = Robolectric.buildActivity(BookdetailActivity.class, started(BookdetailActivity.class)).setup();
+        page.recreate();
+        assertEquals(1, page.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BookDetailFragment).count());
     }
 
     /** Opening a book's detail page again closes the older page of that book. */

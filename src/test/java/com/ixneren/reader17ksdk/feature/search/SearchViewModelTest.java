@@ -3,8 +3,10 @@ package com.ixneren.reader17ksdk.feature.search;
 import static com.ixneren.reader17ksdk.BookServerRule.onMain;
 import static com.ixneren.reader17ksdk.BookServerRule.show;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixneren.reader17ksdk.BookServerRule;
+import com.ixneren.reader17ksdk.IxneRenReaderApplication;
 import com.ixneren.reader17ksdk.data.BookDTO;
 import com.ixneren.reader17ksdk.data.SearchHistory;
 import com.ixneren.reader17ksdk.data.SearchRepository;
@@ -49,6 +51,20 @@ public class SearchViewModelTest {
 
     private static String last(List<String> values) {
         return values.isEmpty() ? null : values.get(values.size() - 1);
+    }
+
+    /** An answer without data (here the server refuses the app id) ends the results, empty. */
+    @Test
+    public void answerWithoutDataEndsTheResults() throws Exception {
+        String appId = IxneRenReaderApplication.app;
+        IxneRenReaderApplication.app = "unknown";
+        try {
+            BookServerRule.Shown<BookDTO> shown = show(vm.search("星"), 1);
+            assertTrue(shown.endReached);
+            assertTrue(shown.items.isEmpty());
+        } finally {
+            IxneRenReaderApplication.app = appId;
+        }
     }
 
     @Test

@@ -388,9 +388,10 @@ public abstract class ReaderView extends View {
                     IReadConfig.AD_VIEW_HEIGHT));
             if (mAdViewRoot.getParent() == null && getParent() != null) {
                 // The view tree may only be changed on the main thread. Off it, the add is posted
-                // and attachAdViewRoot checks the parents again when it runs.
+                // through this view (the ad root, attached nowhere yet, would never run it) and
+                // attachAdViewRoot checks the parents again when it runs.
                 if (Looper.myLooper() != Looper.getMainLooper()) {
-                    mAdViewRoot.post(() -> attachAdViewRoot());
+                    post(() -> attachAdViewRoot());
                 } else {
                     ((ViewGroup) getParent()).addView(mAdViewRoot, 0);
                 }

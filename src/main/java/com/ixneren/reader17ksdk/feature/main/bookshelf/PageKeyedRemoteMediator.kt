@@ -100,7 +100,7 @@ class PageKeyedRemoteMediator(
                             local.volumeCode = bookmarkChapter?.volumeCode
                             local.volumeId = bookmarkChapter?.volumeId
                             local.lastUpdateChapterName = lastUpdateChapter?.chapterName
-                            local.lastUpdateChapterId = lastUpdateChapter?.chapterId
+                            local.lastUpdateChapterId = lastUpdateChapter?.chapterId ?: local.lastUpdateChapterId
                             local.lastUpdateChapterTimeValue = lastUpdateChapter?.updateTimeValue
                         }
 

@@ -24,9 +24,10 @@ class RankViewModel @Keep constructor(private val respository: RankListResposito
             if (mRankList.value == null){
                 mRankList.value = mutableMapOf()
             }
-            // Changing the map in place does not notify mRankList observers; a repeated
-            // topLabelType replaces its earlier list.
+            // A repeated topLabelType replaces its earlier list. The map is changed in place, so it
+            // is set again to notify mRankList observers.
             mRankList.value?.put(topLabelType,it)
+            mRankList.value = mRankList.value
         }
     }
 }
