@@ -217,7 +217,7 @@ public final class BookdetailAdapter extends PagingDataAdapter<BookDetailItem, R
             List<String> words = keyWord != null ? StringsKt.split(keyWord, new String[]{","}, false, 0) : CollectionsKt.emptyList();
             // Horizontal padding of 10dp inside each chip, with no vertical padding.
             int padding = DimensionKt.getDp(10);
-            // A header bound again (a refresh, say) shows its chips once.
+            // A header bound again (a recycled row, say) shows its chips once.
             binding.llKeywordContainer.removeAllViews();
             for (int index = 0, size = words.size(); index < size; index++) {
                 Context context = binding.getRoot().getContext();
