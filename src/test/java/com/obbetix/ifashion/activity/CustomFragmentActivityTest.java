@@ -346,10 +346,7 @@ public class CustomFragmentActivityTest {
         for (String file : new String[]{"categories.json", "goods.json"}) {
             Files.copy(Paths.get("stubs/data/shop", file), data.resolve(file));
         }
-        System.setProperty("stubs.data", tmp.getRoot().getPath());
-        ShopServer noImages = ShopServer.start(0);
-        System.clearProperty("stubs.data");
-        System.setProperty("ifashion.api.url", noImages.baseUrl() + "/api/a/1");
+        ShopServer noImages = ShopServerRule.startOn(tmp.getRoot());
         try {
             openGoods(1);
             assertEquals(R.drawable.ic_err, shadowOf(poster().getDrawable()).getCreatedFromResId());

@@ -206,10 +206,7 @@ public class SplashActivityTest {
         // A shop whose banner images are missing: the menu loads, the first image download fails.
         Path shopData = tmp.newFolder("shop").toPath();
         Files.copy(Paths.get("stubs/data/shop/categories.json"), shopData.resolve("categories.json"));
-        System.setProperty("stubs.data", tmp.getRoot().getPath());
-        ShopServer bare = ShopServer.start(0);
-        System.clearProperty("stubs.data");
-        System.setProperty("ifashion.api.url", bare.baseUrl() + "/api/a/1");
+        ShopServer bare = ShopServerRule.startOn(tmp.getRoot());
         try {
             PrefsStore.putString("device", "x");
             shadowOf(app).grantPermissions(PERMISSIONS);

@@ -118,10 +118,7 @@ public class UpgradeActivityTest {
         Files.writeString(data.resolve("version.json"), Files.readString(Paths.get("stubs/data/shop/version.json"))
                 .replace("\"Force\": \"0\"", "\"Force\": \"1\""));
         Files.copy(Paths.get("stubs/data/shop/ifashion-1.1.0.apk"), data.resolve("ifashion-1.1.0.apk"));
-        System.setProperty("stubs.data", tmp.getRoot().getPath());
-        ShopServer mandatoryShop = ShopServer.start(0);
-        System.clearProperty("stubs.data");
-        System.setProperty("ifashion.api.url", mandatoryShop.baseUrl() + "/api/a/1");
+        ShopServer mandatoryShop = ShopServerRule.startOn(tmp.getRoot());
         try {
             UpgradeActivity activity = start();
             AlertDialog mandatory = (AlertDialog) ShadowDialog.getLatestDialog();
