@@ -1,12 +1,12 @@
 package app.model;
 
 /**
- * One magazine menu entry. ApiClient fills position (category id), imageUrl (the label) and
- * linkUrl (the picture); SplashActivity sets localPath to the downloaded picture.
+ * One magazine menu entry. ApiClient fills id (the category id), name (the label) and imageUrl
+ * (the picture); SplashActivity sets localPath to the downloaded picture.
  */
 public class Banner {
-    public int position;
+    public int id;
+    public String name;
     public String imageUrl;
-    public String linkUrl;
     public String localPath;
 }

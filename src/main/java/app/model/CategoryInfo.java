@@ -3,13 +3,13 @@ package app.model;
 import java.util.ArrayList;
 
 /**
- * One goods item: categoryId (ID), categoryName (Name), iconUrl (Poster), categoryDescription
- * (DeepLink) and tags (the Pictures URLs), as ApiClient fills them.
+ * One goods item: id (ID), name (Name), poster (Poster), deepLink (DeepLink) and pictures (the
+ * Pictures URLs), as ApiClient fills them.
  */
 public class CategoryInfo {
-    public String categoryId;
-    public String categoryName;
-    public String iconUrl;
-    public String categoryDescription;
-    public ArrayList<String> tags;
+    public String id;
+    public String name;
+    public String poster;
+    public String deepLink;
+    public ArrayList<String> pictures;
 }

@@ -1,15 +1,15 @@
 package app.model;
 
 /**
- * Field holder. ApiClient.checkUpgrade stores the upgrade package in it by a fixed mapping that
- * readers follow: productName = Version, description = Force, imageUrl = PackageFile,
- * color = PackageFileSum, price = PackageFileSize, size = UpgradingLog.
+ * The upgrade package that ApiClient.checkUpgrade fills, one field for each field of the answer's
+ * Package: force is "1" for a mandatory upgrade, packageFile the package's address and
+ * upgradingLog the changes shown to the user.
  */
 public class Product {
-    public String productName;
-    public String description;
-    public String imageUrl;
-    public String color;
-    public String price;
-    public String size;
+    public String version;
+    public String force;
+    public String packageFile;
+    public String packageFileSum;
+    public String packageFileSize;
+    public String upgradingLog;
 }

@@ -15,17 +15,17 @@ public class SessionState {
     public static SessionState instance = new SessionState();
 
     /** Terminal parameters sent with the banner request. */
-    public TerminalInfo address = new TerminalInfo();
+    public TerminalInfo terminal = new TerminalInfo();
     /** Magazine menu entries, filled by SplashActivity. */
     public ArrayList<Banner> banners = new ArrayList<>();
     /** Goods of the current magazine page. */
-    public ArrayList<CategoryInfo> categories = new ArrayList<>();
+    public ArrayList<CategoryInfo> goods = new ArrayList<>();
     /** Collected goods. */
-    public ArrayList<CategoryInfo> secondaryCategories = new ArrayList<>();
+    public ArrayList<CategoryInfo> collectedGoods = new ArrayList<>();
     /** Category id of the tapped magazine row. */
-    public int currentPage;
-    /** Index of the selected entry of categories, despite the name. */
-    public int totalPages;
+    public int categoryId;
+    /** Index of the selected entry of goods. */
+    public int selectedIndex;
     /** Upgrade package found by the version check. */
-    public Product product = new Product();
+    public Product upgrade = new Product();
 }

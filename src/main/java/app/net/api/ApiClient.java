@@ -84,15 +84,13 @@ public class ApiClient {
             if (jBody.getInt("Status") == 0) {
                 if (jBody.has("Package")) {
                     JSONObject jPackage = jBody.getJSONObject("Package");
-                    // Response fields go into Product fields by this fixed mapping, not by name.
-                    // For example, PackageFileSize lands in price. Readers must use the same
-                    // mapping.
-                    upgrade.productName = jPackage.getString("Version");
-                    upgrade.description = jPackage.getString("Force");
-                    upgrade.imageUrl = jPackage.getString("PackageFile");
-                    upgrade.color = jPackage.getString("PackageFileSum");
-                    upgrade.price = jPackage.getString("PackageFileSize");
-                    upgrade.size = jPackage.getString("UpgradingLog");
+                    // Each Package field goes into the Product field of the same name.
+                    upgrade.version = jPackage.getString("Version");
+                    upgrade.force = jPackage.getString("Force");
+                    upgrade.packageFile = jPackage.getString("PackageFile");
+                    upgrade.packageFileSum = jPackage.getString("PackageFileSum");
+                    upgrade.packageFileSize = jPackage.getString("PackageFileSize");
+                    upgrade.upgradingLog = jPackage.getString("UpgradingLog");
                 }
             }
             else
@@ -121,7 +119,7 @@ public class ApiClient {
         return "";
     }
 
-    public static int fetchGoodsByIds(String[] ids, ArrayList<CategoryInfo> categories) {
+    public static int fetchGoodsByIds(String[] ids, ArrayList<CategoryInfo> goods) {
         try {
             JSONObject jReq = new JSONObject();
             // A null ids array makes Arrays.asList throw NullPointerException, which is reported
@@ -142,21 +140,21 @@ public class ApiClient {
             JSONObject jBody = jRes.getJSONObject("Body");
 
             if (jBody.getInt("Status") == STATUS_OK) {
-                JSONArray jCategories = jBody.getJSONArray("GoodsItems");
-                for (int i = 0; i < jCategories.length(); i++) {
-                    JSONObject jCategory = jCategories.getJSONObject(i);
+                JSONArray jItems = jBody.getJSONArray("GoodsItems");
+                for (int i = 0; i < jItems.length(); i++) {
+                    JSONObject jItem = jItems.getJSONObject(i);
 
-                    CategoryInfo category = new CategoryInfo();
-                    category.categoryId = jCategory.optString("ID");
-                    category.categoryName = jCategory.optString("Name");
-                    category.iconUrl = jCategory.optString("Poster");
-                    category.categoryDescription = jCategory.optString("DeepLink");
-                    // Pictures is one comma-separated string. "a.jpg,b.jpg" becomes two tags.
-                    category.tags = new ArrayList<>(Arrays.asList(jCategory.optString("Pictures").split(",")));
+                    CategoryInfo item = new CategoryInfo();
+                    item.id = jItem.optString("ID");
+                    item.name = jItem.optString("Name");
+                    item.poster = jItem.optString("Poster");
+                    item.deepLink = jItem.optString("DeepLink");
+                    // Pictures is one comma-separated string. "a.jpg,b.jpg" becomes two pictures.
+                    item.pictures = new ArrayList<>(Arrays.asList(jItem.optString("Pictures").split(",")));
 
                     // Appended, not replaced. If an item fails to parse, the items already added
                     // stay in the list.
-                    categories.add(category);
+                    goods.add(item);
                 }
             }
             else
@@ -210,7 +208,7 @@ public class ApiClient {
      * displayAs is sent as "Range". Unlike the other fetches, every exception here maps to
      * STATUS_NETWORK_ERROR.
      */
-    public static int fetchGoodsPage(int category, int displayAs, int startPos, int endPos, ArrayList<CategoryInfo> categories) {
+    public static int fetchGoodsPage(int category, int displayAs, int startPos, int endPos, ArrayList<CategoryInfo> goods) {
         try {
             JSONObject jReq = new JSONObject();
             jReq.put("Category", category);
@@ -231,18 +229,18 @@ public class ApiClient {
             JSONObject jBody = jRes.getJSONObject("Body");
 
             if (jBody.getInt("Status") == STATUS_OK) {
-                JSONArray jCategories = jBody.getJSONArray("GoodsItems");
-                for (int i = 0; i < jCategories.length(); i++) {
-                    JSONObject jCategory = jCategories.getJSONObject(i);
+                JSONArray jItems = jBody.getJSONArray("GoodsItems");
+                for (int i = 0; i < jItems.length(); i++) {
+                    JSONObject jItem = jItems.getJSONObject(i);
 
                     CategoryInfo item = new CategoryInfo();
-                    item.categoryId = jCategory.optString("ID");
-                    item.categoryName = jCategory.optString("Name");
-                    item.iconUrl = jCategory.optString("Poster");
-                    item.categoryDescription = jCategory.optString("DeepLink");
-                    item.tags = new ArrayList<>(Arrays.asList(jCategory.optString("Pictures").split(",")));
+                    item.id = jItem.optString("ID");
+                    item.name = jItem.optString("Name");
+                    item.poster = jItem.optString("Poster");
+                    item.deepLink = jItem.optString("DeepLink");
+                    item.pictures = new ArrayList<>(Arrays.asList(jItem.optString("Pictures").split(",")));
 
-                    categories.add(item);
+                    goods.add(item);
                 }
             }
             else
@@ -255,7 +253,7 @@ public class ApiClient {
         return STATUS_OK;
     }
 
-    public static int fetchCategories(TerminalInfo resources, ArrayList<Banner> banners) {
+    public static int fetchCategories(TerminalInfo terminal, ArrayList<Banner> banners) {
         try {
             JSONObject jReq = new JSONObject();
             jReq.put("TerminalParameter", "");
@@ -279,11 +277,11 @@ public class ApiClient {
 
                     Banner category = new Banner();
                     // getInt and getString throw on a missing field, ending the call with
-                    // STATUS_NETWORK_ERROR while earlier banners stay added. Name becomes
-                    // imageUrl, which MenuAdapter shows as the label.
-                    category.position = jCategory.getInt("ID");
-                    category.imageUrl = jCategory.getString("Name");
-                    category.linkUrl = jCategory.getString("Image");
+                    // STATUS_NETWORK_ERROR while earlier banners stay added. MenuAdapter shows the
+                    // name as the label.
+                    category.id = jCategory.getInt("ID");
+                    category.name = jCategory.getString("Name");
+                    category.imageUrl = jCategory.getString("Image");
 
                     banners.add(category);
                 }

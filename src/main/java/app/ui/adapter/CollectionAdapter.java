@@ -18,7 +18,7 @@ import app.model.CategoryInfo;
 import app.session.SessionState;
 
 /**
- * Grid of SessionState.instance.secondaryCategories. Every call reads the shared list directly, so
+ * Grid of SessionState.instance.collectedGoods. Every call reads the shared list directly, so
  * that list must only change together with a notifyDataSetChanged call.
  */
 public class CollectionAdapter extends BaseAdapter {
@@ -48,12 +48,12 @@ public class CollectionAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return SessionState.instance.secondaryCategories.size();
+        return SessionState.instance.collectedGoods.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return SessionState.instance.secondaryCategories.get(position);
+        return SessionState.instance.collectedGoods.get(position);
     }
 
     @Override
@@ -76,13 +76,13 @@ public class CollectionAdapter extends BaseAdapter {
             v.setLayoutParams(lp);
         }
 
-        CategoryInfo cat = SessionState.instance.secondaryCategories.get(position);
-        ImageView picture = (ImageView) v.findViewById(R.id.item_picture);
-        ImageLoader.getInstance().displayImage(cat.iconUrl, picture, imageOptions);
-        // The row is tagged with its position and the delete button with the category id, so a
+        CategoryInfo item = SessionState.instance.collectedGoods.get(position);
+        ImageView picture = v.findViewById(R.id.item_picture);
+        ImageLoader.getInstance().displayImage(item.poster, picture, imageOptions);
+        // The row is tagged with its position and the delete button with the item's id, so a
         // click handler can read either from the view.
         v.setTag(position);
-        v.findViewById(R.id.delete).setTag(cat.categoryId);
+        v.findViewById(R.id.delete).setTag(item.id);
         // Rebound on every call so the captured position matches this row, not the one the
         // recycled view was first built for.
         v.findViewById(R.id.delete).setOnClickListener((View view1) -> listener.onDeleteClick(view1, position));

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import app.model.CategoryInfo;
 
 /**
- * Shows the tags (picture URLs) of the given item, plus one trailing slot.
+ * Shows the pictures (their URLs) of the given item, plus one trailing slot.
  */
 public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailViewHolder> {
     private final ImageLoadingListener listener;
@@ -43,12 +43,11 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
 
     @Override
     public void onBindViewHolder(@Nullable DetailViewHolder holder, int position) {
-        CategoryInfo cat = item;
         if (holder != null) {
             // Only the extra last position fails this test. It shows the fixed local drawable
             // instead of loading a URL.
-            if (position < cat.tags.size())
-                ImageLoader.getInstance().displayImage(cat.tags.get(position), holder.picture, imageOptions, listener);
+            if (position < item.pictures.size())
+                ImageLoader.getInstance().displayImage(item.pictures.get(position), holder.picture, imageOptions, listener);
             else
                 holder.picture.setImageResource(R.drawable.auth);
         }
@@ -62,9 +61,8 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
 
     @Override
     public int getItemCount() {
-        CategoryInfo cat = item;
         // one extra slot after the pictures for the fixed trailing image
-        return cat.tags.size() + 1;
+        return item.pictures.size() + 1;
     }
 
     public static class DetailViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +70,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DetailView
 
         public DetailViewHolder(View itemView) {
             super(itemView);
-            picture = (ImageView) itemView.findViewById(R.id.picture);
+            picture = itemView.findViewById(R.id.picture);
         }
     }
 }

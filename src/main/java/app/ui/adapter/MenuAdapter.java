@@ -34,8 +34,8 @@ public class MenuAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        // The id is the banner's own position field, not the list index.
-        return SessionState.instance.banners.get(position).position;
+        // The id is the banner's own id field, not the list index.
+        return SessionState.instance.banners.get(position).id;
     }
 
     @Override
@@ -45,21 +45,21 @@ public class MenuAdapter extends BaseAdapter {
             v = LayoutInflater.from(context).inflate(R.layout.item_menu, parent, false);
 
         Banner banner = SessionState.instance.banners.get(position);
-        ImageView background = (ImageView) v.findViewById(R.id.menu_item_background);
-        // banner.localPath is decoded as a local file path. banner.imageUrl below is used as the
+        ImageView background = v.findViewById(R.id.menu_item_background);
+        // banner.localPath is decoded as a local file path. banner.name below is used as the
         // label text.
         background.setImageBitmap(BitmapFactory.decodeFile(banner.localPath));
-        TextView label = (TextView) v.findViewById(R.id.menu_item_label);
+        TextView label = v.findViewById(R.id.menu_item_label);
         // The first entry is image only. Its tint is cleared and its label hidden, so that a
-        // reused row view still has it. Other rows get label text and a banner.position tag.
+        // reused row view still has it. Other rows get label text and a banner.id tag.
         if (position == 0) {
             background.getDrawable().setTintList(null);
             label.setVisibility(View.GONE);
         }
         else {
             label.setVisibility(View.VISIBLE);
-            label.setText(banner.imageUrl);
-            v.setTag(banner.position);
+            label.setText(banner.name);
+            v.setTag(banner.id);
         }
 
         return v;

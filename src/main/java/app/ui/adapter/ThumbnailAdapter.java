@@ -22,7 +22,7 @@ import app.model.CategoryInfo;
 import app.session.SessionState;
 
 /**
- * Strip of thumbnails over session.categories. The entry whose index equals session.totalPages
+ * Strip of thumbnails over session.goods. The entry whose index equals session.selectedIndex
  * gets the selected border, the index DetailAdapter reads.
  */
 public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ThumbnailViewHolder> {
@@ -51,18 +51,18 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
     @Override
     public void onBindViewHolder(@Nullable ThumbnailViewHolder holder, int position) {
         SessionState session = SessionState.instance;
-        CategoryInfo cat = session.categories.get(position);
+        CategoryInfo item = session.goods.get(position);
         if (holder != null) {
             // The listener is set on each bind so the captured position follows the holder's
             // current row.
             holder.thumbnail.setOnClickListener((v) -> listener.onThumbnailClick(v, position));
 
-            // The suffix is appended to the icon URL, e.g. "x/a.jpg" is requested as "x/a.jpg.s".
-            String url = cat.iconUrl + ".s";
+            // The suffix is appended to the poster URL, e.g. "x/a.jpg" is requested as "x/a.jpg.s".
+            String url = item.poster + ".s";
             ImageLoader.getInstance().displayImage(url, holder.thumbnail, imageOptions);
             // Set on every bind because recycled holders keep their old background. After a
             // selection change, both rows need rebinding to redraw.
-            holder.thumbnail.setBackgroundResource(session.totalPages != position ?
+            holder.thumbnail.setBackgroundResource(session.selectedIndex != position ?
                                                         R.drawable.border_normal : R.drawable.border_selected);
         }
     }
@@ -75,7 +75,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
 
     @Override
     public int getItemCount() {
-        return SessionState.instance.categories.size();
+        return SessionState.instance.goods.size();
     }
 
     public interface ThumbnailClickListener {
@@ -87,7 +87,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.Thum
 
         public ThumbnailViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
         }
     }
 }

@@ -30,13 +30,13 @@ public class ApiClientTest {
         ArrayList<CategoryInfo> page = new ArrayList<>();
         assertEquals(ApiClient.STATUS_OK, ApiClient.fetchGoodsPage(1, 0, 0, 0, page));
         assertEquals(3, page.size());
-        assertEquals(2, page.get(0).tags.size());
+        assertEquals(2, page.get(0).pictures.size());
         String cookie = PrefsStore.getString("cookies", "");
         assertTrue(cookie.startsWith("session="));
 
         ArrayList<CategoryInfo> byIds = new ArrayList<>();
         assertEquals(ApiClient.STATUS_OK, ApiClient.fetchGoodsByIds(new String[]{"202", "101"}, byIds));
-        assertEquals(Arrays.asList("202", "101"), Arrays.asList(byIds.get(0).categoryId, byIds.get(1).categoryId));
+        assertEquals(Arrays.asList("202", "101"), Arrays.asList(byIds.get(0).id, byIds.get(1).id));
         assertEquals(cookie, PrefsStore.getString("cookies", ""));
 
         ArrayList<Integer> badges = new ArrayList<>();

@@ -79,13 +79,13 @@ public class SplashActivity extends ActivityManagePermission {
             final Activity activity = activityReference.get();
 
             SessionState.instance.banners.clear();
-            rv = ApiClient.fetchCategories(SessionState.instance.address, SessionState.instance.banners);
+            rv = ApiClient.fetchCategories(SessionState.instance.terminal, SessionState.instance.banners);
             if (rv == 0) {
                 for (int i = 0; i < SessionState.instance.banners.size(); i++) {
                     // local file name derived from the image URL
-                    final String localPath = FilenameUtils.getName(SessionState.instance.banners.get(i).linkUrl);
+                    final String localPath = FilenameUtils.getName(SessionState.instance.banners.get(i).imageUrl);
                     if (!FileSaver.exists(activity, localPath)) {
-                        if (!HttpRequester.download(activity, SessionState.instance.banners.get(i).linkUrl, localPath)) {
+                        if (!HttpRequester.download(activity, SessionState.instance.banners.get(i).imageUrl, localPath)) {
                             rv = 99;
                             break;
                         }

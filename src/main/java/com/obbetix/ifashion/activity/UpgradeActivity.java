@@ -37,8 +37,8 @@ public class UpgradeActivity extends AppCompatActivity {
         TextView progress = findViewById(R.id.loading);
         progress.setText(R.string.prompt_downloading);
 
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(SessionState.instance.product.imageUrl))
-                .setTitle(String.format(Locale.ENGLISH, getResources().getString(R.string.format_download), SessionState.instance.product.productName))
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(SessionState.instance.upgrade.packageFile))
+                .setTitle(String.format(Locale.ENGLISH, getResources().getString(R.string.format_download), SessionState.instance.upgrade.version))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true);
@@ -75,7 +75,7 @@ public class UpgradeActivity extends AppCompatActivity {
     private void buildUpgradeDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomDialog);
         TextView title = new TextView(this);
-        title.setText(String.format(Locale.CHINESE, getString(R.string.format_version), SessionState.instance.product.productName));
+        title.setText(String.format(Locale.CHINESE, getString(R.string.format_version), SessionState.instance.upgrade.version));
         title.setPadding(10, 50, 10, 20);
         title.setGravity(Gravity.CENTER);
         title.setTextColor(Color.rgb(255, 255, 255));
@@ -83,19 +83,19 @@ public class UpgradeActivity extends AppCompatActivity {
         title.setTextSize(18);
         title.setTypeface(title.getTypeface(), Typeface.BOLD);
         builder.setCustomTitle(title);
-        builder.setMessage(SessionState.instance.product.size);
+        builder.setMessage(SessionState.instance.upgrade.upgradingLog);
         builder.setCancelable(false);
         builder.setPositiveButton(getResources().getString(R.string.button_upgrade), (d, i) -> {
             startDownload(d, i);
         });
-        if (SessionState.instance.product.description.compareTo("1") !=0) {
+        if (SessionState.instance.upgrade.force.compareTo("1") !=0) {
             builder.setNegativeButton(getResources().getString(R.string.button_no), new UpgradeDismissListener(this));
         }
         AlertDialog dialog = builder.create();
         dialog.show();
         TextView textView = (TextView) dialog.findViewById(android.R.id.message);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        textView.setText(SessionState.instance.product.size);
+        textView.setText(SessionState.instance.upgrade.upgradingLog);
         textView.setTextSize(15);
         textView.setTextColor(Color.rgb(130, 130, 130));
         textView.setLineSpacing(13, 1);
@@ -133,7 +133,7 @@ public class UpgradeActivity extends AppCompatActivity {
         public Integer doInBackground(String... data) {
             int rv;
             String currentVersion = data[0];
-            rv = ApiClient.checkUpgrade(currentVersion, SessionState.instance.product);
+            rv = ApiClient.checkUpgrade(currentVersion, SessionState.instance.upgrade);
 
             return rv;
         }
@@ -148,7 +148,7 @@ public class UpgradeActivity extends AppCompatActivity {
                 return;
             }
             if ((rv != 0)
-                    || (SessionState.instance.product.productName == null)) {
+                    || (SessionState.instance.upgrade.version == null)) {
                 activity.finish();
                 activity.overridePendingTransition(0, 0);
             } else {

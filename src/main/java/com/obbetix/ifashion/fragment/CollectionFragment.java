@@ -30,7 +30,7 @@ import java.util.Set;
 
 /**
  * Lists the collected goods. The ids come from the "collection" string set in PrefsStore, and
- * CollectionLoadTask fills SessionState.instance.secondaryCategories with the goods loaded for
+ * CollectionLoadTask fills SessionState.instance.collectedGoods with the goods loaded for
  * them.
  */
 public class CollectionFragment extends Fragment implements AdapterView.OnItemClickListener, View.OnClickListener{
@@ -90,7 +90,7 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
 
     /**
      * Removes the tapped item's id, taken from its view tag as a string, and writes the set back.
-     * The row view and the secondaryCategories entry at the same position are dropped so both stay
+     * The row view and the collectedGoods entry at the same position are dropped so both stay
      * aligned by index.
      */
     private void removeCollectedItem(View view, int position) {
@@ -99,7 +99,7 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
         PrefsStore.putStringSet("collection", ids);
 
         listView.removeViewAt(position);
-        SessionState.instance.secondaryCategories.remove(position);
+        SessionState.instance.collectedGoods.remove(position);
     }
 
     @Override
@@ -132,8 +132,8 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
             SessionState instance = SessionState.instance;
             // Cleared before fetching so that goods from an earlier load are not mixed into the
             // new result.
-            instance.secondaryCategories.clear();
-            return ApiClient.fetchGoodsByIds(params[0], instance.secondaryCategories);
+            instance.collectedGoods.clear();
+            return ApiClient.fetchGoodsByIds(params[0], instance.collectedGoods);
         }
 
         @Override
@@ -149,7 +149,7 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
                 getProgressBar(fragment).setVisibility(View.GONE);
 
                 // A successful load with no goods shows the empty view.
-                if (SessionState.instance.secondaryCategories.size() == 0) {
+                if (SessionState.instance.collectedGoods.size() == 0) {
                     View view = getHostActivity(fragment).findViewById(R.id.empty);
                     view.setVisibility(View.VISIBLE);
                 }

@@ -81,9 +81,9 @@ public class GoodsFragment extends DialogFragment implements View.OnClickListene
         SessionState session = SessionState.instance;
         Bundle args = getArguments();
         if (args != null && args.containsKey("position")) {
-            return session.secondaryCategories.get(args.getInt("position"));
+            return session.collectedGoods.get(args.getInt("position"));
         }
-        return session.categories.get(session.totalPages);
+        return session.goods.get(session.selectedIndex);
     }
 
     /**

@@ -63,8 +63,8 @@ import java.util.Set;
 import org.apache.commons.io.FilenameUtils;
 
 /**
- * Shows a poster and a thumbnail strip for one magazine page. SessionState.instance.totalPages is
- * used here as the index of the selected item in categories, and GoodsLoadTask fills categories.
+ * Shows a poster and a thumbnail strip for one magazine page. SessionState.instance.selectedIndex is
+ * the index of the selected item in goods, and GoodsLoadTask fills goods.
  */
 public class GoodsListFragment extends Fragment implements ThumbnailAdapter.ThumbnailClickListener, ImageLoadingListener  {
 
@@ -72,9 +72,9 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     private RecyclerView thumbnailList;
     private ImageView posterView;
     /**
-     * Holds the WeChat IWXAPI used for sharing, not an image loader.
+     * The WeChat IWXAPI used for sharing.
      */
-    private IWXAPI imageLoader;
+    private IWXAPI wxApi;
     private DisplayImageOptions displayOptions;
     private View selectedThumb;
     private ProgressBar loadingBar;
@@ -103,11 +103,11 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             Toast.makeText(hostActivity, msg, Toast.LENGTH_SHORT).show();
             return;
         }
-        ShareHelper.shareImage(imageLoader, ((BitmapDrawable) posterView.getDrawable()).getBitmap());
+        ShareHelper.shareImage(wxApi, ((BitmapDrawable) posterView.getDrawable()).getBitmap());
     }
 
     /**
-     * Opens the categoryDescription of the selected item (index totalPages) with ACTION_VIEW. It only runs
+     * Opens the deepLink of the selected item (index selectedIndex) with ACTION_VIEW. It only runs
      * once the JD package is found installed.
      */
     private void openJingdong(View view) {
@@ -118,7 +118,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         }
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.parse(SessionState.instance.categories.get(SessionState.instance.totalPages).categoryDescription); // 商品地址
+        Uri uri = Uri.parse(SessionState.instance.goods.get(SessionState.instance.selectedIndex).deepLink); // 商品地址
         intent.setData(uri);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
         hostActivity.startActivity(intent);
@@ -150,9 +150,9 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
                 }
             }
 
-            // The file name is built from the selected item's iconUrl, so saving the same item
+            // The file name is built from the selected item's poster, so saving the same item
             // again overwrites the earlier file.
-            String filename = String.format(Locale.ENGLISH, "%s.jpg", FilenameUtils.getBaseName(SessionState.instance.categories.get(SessionState.instance.totalPages).iconUrl));
+            String filename = String.format(Locale.ENGLISH, "%s.jpg", FilenameUtils.getBaseName(SessionState.instance.goods.get(SessionState.instance.selectedIndex).poster));
             File file = new File(directory, filename);
             FileOutputStream stream = new FileOutputStream(file);
             // JPEG at quality 100, the highest setting.
@@ -188,7 +188,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
      */
     private void collect(View view) {
         Set<String> ids = PrefsStore.getStringSet("collection", new HashSet<>());
-        ids.add(SessionState.instance.categories.get(SessionState.instance.totalPages).categoryId);
+        ids.add(SessionState.instance.goods.get(SessionState.instance.selectedIndex).id);
         PrefsStore.putStringSet("collection", ids);
         Toast.makeText(hostActivity, R.string.prompt_collected, Toast.LENGTH_SHORT).show();
     }
@@ -213,14 +213,14 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
 
         hostActivity = (CustomFragmentActivity) getActivity();
         // The app is registered now and again each time the refresh broadcast below arrives.
-        imageLoader = WXAPIFactory.createWXAPI(hostActivity, AppConstants.WECHAT_APP_ID, false);
-        imageLoader.registerApp(AppConstants.WECHAT_APP_ID);
+        wxApi = WXAPIFactory.createWXAPI(hostActivity, AppConstants.WECHAT_APP_ID, false);
+        wxApi.registerApp(AppConstants.WECHAT_APP_ID);
 
         // Unregistered when the view goes (onDestroyView), so each view registers one.
         refreshReceiver = new BroadcastReceiver(){
             @Override
             public void onReceive(Context context, Intent intent){
-                imageLoader.registerApp(AppConstants.WECHAT_APP_ID);
+                wxApi.registerApp(AppConstants.WECHAT_APP_ID);
             }
         };
         hostActivity.registerReceiver(refreshReceiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
@@ -233,7 +233,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         root.findViewById(R.id.button_collect).setOnClickListener(this::collect);
 
         // Resets the selected index to the first item before the list loads.
-        SessionState.instance.totalPages = 0;
+        SessionState.instance.selectedIndex = 0;
         new Handler().postDelayed(this::loadGoodsList, 200);
         return root;
     }
@@ -245,9 +245,9 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     }
 
     private void loadGoodsList() {
-        // currentPage is set by MagazineFragment from the tapped menu row; the three other
+        // categoryId is set by MagazineFragment from the tapped menu row; the three other
         // arguments are always 0.
-        new GoodsLoadTask(this).execute(SessionState.instance.currentPage, 0, 0, 0);
+        new GoodsLoadTask(this).execute(SessionState.instance.categoryId, 0, 0, 0);
     }
 
     @Override
@@ -262,12 +262,12 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             selectedThumb = thumb;
         }
 
-        SessionState.instance.totalPages = position;
-        ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(position).iconUrl, posterView, displayOptions, this);
+        SessionState.instance.selectedIndex = position;
+        ImageLoader.getInstance().displayImage(SessionState.instance.goods.get(position).poster, posterView, displayOptions, this);
 
         if (activity != null) {
             TextView title = activity.findViewById(R.id.goods_title);
-            title.setText(SessionState.instance.categories.get(position).categoryName);
+            title.setText(SessionState.instance.goods.get(position).name);
         }
     }
 
@@ -303,7 +303,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     }
 
     /**
-     * Loads one page of goods into SessionState.instance.categories, holding the fragment weakly.
+     * Loads one page of goods into SessionState.instance.goods, holding the fragment weakly.
      */
     public static class GoodsLoadTask extends AsyncTask<Integer, Object, Integer> {
 
@@ -317,8 +317,8 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
         public Integer doInBackground(Integer... params) {
             SessionState instance = SessionState.instance;
             // Cleared first so the new page replaces the old one rather than appending to it.
-            instance.categories.clear();
-            return ApiClient.fetchGoodsPage(params[0], params[1], params[2], params[3], instance.categories);
+            instance.goods.clear();
+            return ApiClient.fetchGoodsPage(params[0], params[1], params[2], params[3], instance.goods);
         }
 
         /**
@@ -333,7 +333,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
                 if (fragment == null || fragment.getActivity() == null) {
                     return;
                 }
-                ImageLoader.getInstance().displayImage(SessionState.instance.categories.get(0).iconUrl,
+                ImageLoader.getInstance().displayImage(SessionState.instance.goods.get(0).poster,
                         getPosterView(fragment), getDisplayOptions(fragment), fragment);
 
                 ThumbnailAdapter adapter = new ThumbnailAdapter(fragment.getActivity(), fragment);
@@ -361,8 +361,8 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
     /**
      * Static accessors that let the nested task reach the fragment's private fields.
      */
-    public static IWXAPI getImageLoader(GoodsListFragment fragment) {
-        return fragment.imageLoader;
+    public static IWXAPI getWxApi(GoodsListFragment fragment) {
+        return fragment.wxApi;
     }
 
     public static ProgressBar getLoadingBar(GoodsListFragment fragment) {

@@ -37,10 +37,10 @@ public class MagazineFragment extends Fragment implements AdapterView.OnItemClic
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		// Row 0 does nothing. Every other row must carry an Integer tag, which becomes currentPage
+		// Row 0 does nothing. Every other row must carry an Integer tag, which becomes categoryId
 		// for GoodsListFragment's load.
 		if (position != 0) {
-			SessionState.instance.currentPage = (Integer) view.getTag();
+			SessionState.instance.categoryId = (Integer) view.getTag();
 			Navigation.findNavController(view).navigate(R.id.action_navigation_home_to_goodsListFragment2);
 		}
 	}
