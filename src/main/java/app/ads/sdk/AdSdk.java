@@ -28,10 +28,10 @@ public class AdSdk {
     }
 
     /**
-     * When flag is true, AdRuntimeHelper.prepare runs before AdEnvironment.init.
+     * When prepareRuntime is true, AdRuntimeHelper.prepare runs before AdEnvironment.init.
      */
-    public static AdManager initWithFlag(Context context, boolean flag) {
-        if (flag) {
+    public static AdManager initWithFlag(Context context, boolean prepareRuntime) {
+        if (prepareRuntime) {
             AdRuntimeHelper.prepare();
         }
         AdEnvironment.init(context);

@@ -65,7 +65,7 @@ public interface AppDownloadListener extends IInterface {
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // A transaction with this code asks only for the descriptor. It is answered without
             // checking an interface token.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }

@@ -46,12 +46,12 @@ public interface NativeAdData {
 
     AdDialog getDislikeDialog(Activity context);
 
-    AdDialog getDislikeDialog(PrivacyInfo context);
+    AdDialog getDislikeDialog(PrivacyInfo info);
 
     /**
      * The container and click views are required. creativeView may be null.
      */
-    void registerViewForInteraction(@NonNull ViewGroup context,
+    void registerViewForInteraction(@NonNull ViewGroup container,
                                     @NonNull List<View> clickView,
                                     @Nullable List<View> creativeView,
                                     NativeAdListener listener);

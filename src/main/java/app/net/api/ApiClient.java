@@ -81,7 +81,7 @@ public class ApiClient {
             JSONObject jRes = new JSONObject(body);
             JSONObject jBody = jRes.getJSONObject("Body");
 
-            if (jBody.getInt("Status") == 0) {
+            if (jBody.getInt("Status") == STATUS_OK) {
                 if (jBody.has("Package")) {
                     JSONObject jPackage = jBody.getJSONObject("Package");
                     // Each Package field goes into the Product field of the same name.
@@ -169,7 +169,7 @@ public class ApiClient {
             return STATUS_BUSY;
         }
 
-        return 0;
+        return STATUS_OK;
     }
 
     public static int fetchBadgeCounts(ArrayList<Integer> counts) {
@@ -293,6 +293,6 @@ public class ApiClient {
             return STATUS_NETWORK_ERROR;
         }
 
-        return 0;
+        return STATUS_OK;
     }
 }

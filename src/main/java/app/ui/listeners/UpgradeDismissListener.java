@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.obbetix.ifashion.activity.UpgradeActivity;
@@ -14,10 +13,9 @@ public final class UpgradeDismissListener implements DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity act = activity;
-        act.finish();
+        activity.finish();
         // overridePendingTransition(0, 0) suppresses the exit animation. It must follow finish()
         // to apply to this transition.
-        act.overridePendingTransition(0, 0);
+        activity.overridePendingTransition(0, 0);
     }
 }

@@ -80,13 +80,13 @@ public class SplashActivity extends ActivityManagePermission {
 
             SessionState.instance.banners.clear();
             rv = ApiClient.fetchCategories(SessionState.instance.terminal, SessionState.instance.banners);
-            if (rv == 0) {
+            if (rv == ApiClient.STATUS_OK) {
                 for (int i = 0; i < SessionState.instance.banners.size(); i++) {
                     // local file name derived from the image URL
                     final String localPath = FilenameUtils.getName(SessionState.instance.banners.get(i).imageUrl);
                     if (!FileSaver.exists(activity, localPath)) {
                         if (!HttpRequester.download(activity, SessionState.instance.banners.get(i).imageUrl, localPath)) {
-                            rv = 99;
+                            rv = ApiClient.STATUS_NETWORK_ERROR;
                             break;
                         }
                     }
@@ -106,7 +106,7 @@ public class SplashActivity extends ActivityManagePermission {
             if (activity == null || activity.isDestroyed()) {
                 return;
             }
-            if (rv == 0) {
+            if (rv == ApiClient.STATUS_OK) {
                 Intent myIntent = new Intent(activity.getBaseContext(), CustomFragmentActivity.class);
                 if (!FileSaver.exists(activity, "tutorial")) {
                     FileSaver.save(activity, "tutorial", "startup".getBytes());

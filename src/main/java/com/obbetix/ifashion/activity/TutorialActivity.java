@@ -53,9 +53,7 @@ public class TutorialActivity extends AhoyOnboarderActivity {
 
     @Override
     public void onFinishButtonPressed() {
-        Intent myIntent;
-        myIntent = new Intent(this, CustomFragmentActivity.class);
-        startActivity(myIntent);
+        startActivity(new Intent(this, CustomFragmentActivity.class));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class UpgradeActivity extends AppCompatActivity {
         }
         AlertDialog dialog = builder.create();
         dialog.show();
-        TextView textView = (TextView) dialog.findViewById(android.R.id.message);
+        TextView textView = dialog.findViewById(android.R.id.message);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setText(SessionState.instance.upgrade.upgradingLog);
         textView.setTextSize(15);
@@ -131,11 +131,8 @@ public class UpgradeActivity extends AppCompatActivity {
 
         @Override
         public Integer doInBackground(String... data) {
-            int rv;
             String currentVersion = data[0];
-            rv = ApiClient.checkUpgrade(currentVersion, SessionState.instance.upgrade);
-
-            return rv;
+            return ApiClient.checkUpgrade(currentVersion, SessionState.instance.upgrade);
         }
 
 
@@ -147,7 +144,7 @@ public class UpgradeActivity extends AppCompatActivity {
             if (activity == null || activity.isDestroyed()) {
                 return;
             }
-            if ((rv != 0)
+            if ((rv != ApiClient.STATUS_OK)
                     || (SessionState.instance.upgrade.version == null)) {
                 activity.finish();
                 activity.overridePendingTransition(0, 0);

@@ -138,9 +138,9 @@ public class CollectionFragment extends Fragment implements AdapterView.OnItemCl
 
         @Override
         public void onPostExecute(Integer code) {
-            // Only code 0 touches the UI. For any other code the progress bar shown in
+            // Only STATUS_OK touches the UI. For any other code the progress bar shown in
             // onPreExecute stays visible.
-            if (code == 0) {
+            if (code == ApiClient.STATUS_OK) {
                 CollectionFragment fragment = fragmentRef.get();
                 // The list may have been left (the fragment detached or collected) meanwhile.
                 if (fragment == null || fragment.getActivity() == null) {

@@ -1,7 +1,6 @@
 package com.obbetix.ifashion.fragment;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -175,8 +174,7 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
             } else {
                 values.put(MediaStore.Images.Media.DATA, file.toString());
             }
-            Application application = hostActivity.getApplication();
-            application.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            hostActivity.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             Toast.makeText(getActivity(), R.string.prompt_save, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             Log.d(GoodsListFragment.class.getName(), String.valueOf(e.getMessage()));
@@ -326,8 +324,8 @@ public class GoodsListFragment extends Fragment implements ThumbnailAdapter.Thum
          */
         @Override
         public void onPostExecute(Integer code) {
-            // On code 0 at least one item is expected, since item 0 is read at once.
-            if (code == 0) {
+            // On STATUS_OK at least one item is expected, since item 0 is read at once.
+            if (code == ApiClient.STATUS_OK) {
                 GoodsListFragment fragment = fragmentRef.get();
                 // The page may have been left (the fragment detached or collected) meanwhile.
                 if (fragment == null || fragment.getActivity() == null) {

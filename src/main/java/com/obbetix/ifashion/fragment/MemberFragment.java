@@ -77,8 +77,7 @@ public class MemberFragment extends Fragment {
      * gives 0.0 KB.
      */
     private void updateCacheSize() {
-        float lengthInBytes = (float) FileSizeUtils.sizeOf(ImageLoader.getInstance().getDiskCache().getDirectory());
-        String format;
+        float lengthInBytes = FileSizeUtils.sizeOf(ImageLoader.getInstance().getDiskCache().getDirectory());
         float k = 1024.0f;
         String unit;
         if (lengthInBytes >= Math.pow(k, 2)) {
@@ -91,8 +90,7 @@ public class MemberFragment extends Fragment {
             lengthInBytes /= k;
             unit = "KB";
         }
-        format = String.format(Locale.ENGLISH, getResources().getString(R.string.format_cache), lengthInBytes, unit);
-        cacheSizeText.setText(format);
+        cacheSizeText.setText(String.format(Locale.ENGLISH, getResources().getString(R.string.format_cache), lengthInBytes, unit));
     }
 
     @SuppressLint({"ClickableViewAccessibility", "UseCompatLoadingForDrawables"})
