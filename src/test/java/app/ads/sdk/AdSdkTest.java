@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S18: the ad facade over the stand-in network, and the download listener's binder round trip. */
+/** The ad facade over the stand-in network, and the download listener's binder round trip. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSdkTest {
     private final Context context = RuntimeEnvironment.getApplication();

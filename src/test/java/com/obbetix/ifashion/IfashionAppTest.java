@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class IfashionAppTest {
 
-    /** S1: the application start installs the reader SDK, the image loader and the preferences. */
+    /** The application start installs the reader SDK, the image loader and the preferences. */
     @Test
     public void startInstallsReaderImageLoaderAndPrefs() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof IfashionApp);

@@ -44,7 +44,7 @@ public class AboutAndTutorialActivityTest {
         ShadowPausedAsyncTask.overrideExecutor((Executor) Runnable::run);
     }
 
-    /** S15: a press on the member tab's about icon opens About, which shows the version and opens the terms and privacy pages; back closes it. */
+    /** A press on the member tab's about icon opens About, which shows the version and opens the terms and privacy pages; back closes it. */
     @Test
     public void aboutShowsVersionAndOpensTermsAndPrivacy() {
         CustomFragmentActivity main = openMainScreen();
@@ -65,7 +65,7 @@ public class AboutAndTutorialActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** S6: on a first run the splash opens three tutorial cards; the finish button opens the main screen with the menu filled. */
+    /** On a first run the splash opens three tutorial cards; the finish button opens the main screen with the menu filled. */
     @Test
     public void tutorialHasThreeCardsAndFinishOpensMainScreen() {
         TutorialActivity activity = Robolectric.buildActivity(TutorialActivity.class, afterSplash(true)).setup().get();

@@ -193,7 +193,7 @@ public class CustomFragmentActivityTest {
         return (ViewGroup) find(R.id.nav_host_fragment_member, R.id.collection);
     }
 
-    /** S7: three tabs; each shows its own host only (the novel one the reader's main tab), and a hidden host keeps its screen. */
+    /** Three tabs; each shows its own host only (the novel one the reader's main tab), and a hidden host keeps its screen. */
     @Test
     public void threeTabsSwitchHostsThatStayAlive() throws Exception {
         activity = openMainScreen();
@@ -221,7 +221,7 @@ public class CustomFragmentActivityTest {
     }
 
     /**
-     * R3, R7, R11 from the novel tab, as a new user: the shelf shows empty with no error; the book
+     * From the novel tab, as a new user: the shelf shows empty with no error; the book
      * shop logs in by itself; a book tapped there is added with no error told; the shelf, seen
      * again, lists it.
      */
@@ -251,7 +251,7 @@ public class CustomFragmentActivityTest {
         assertEquals("已加入书架", Screens.toast(detail));
     }
 
-    /** S8: the menu shows the preloaded categories; a tapped row opens the goods of its category. */
+    /** The menu shows the preloaded categories; a tapped row opens the goods of its category. */
     @Test
     public void menuRowOpensGoodsOfItsCategory() throws Exception {
         activity = openMainScreen();
@@ -262,7 +262,7 @@ public class CustomFragmentActivityTest {
         assertEquals("纯棉衬衫", goodsTitle());
     }
 
-    /** S9: poster and title of the first item, a thumbnail per item; another thumbnail selects its item; back returns to the menu. */
+    /** Poster and title of the first item, a thumbnail per item; another thumbnail selects its item; back returns to the menu. */
     @Test
     public void goodsPageSelectsThumbnailsAndGoesBack() throws Exception {
         activity = openMainScreen();
@@ -279,7 +279,7 @@ public class CustomFragmentActivityTest {
         assertEquals(1, shadowOf(app).getReceiversForIntent(new Intent("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")).size());
     }
 
-    /** S10: without WeChat a toast names it; with WeChat the poster goes to WeChat's entry screen. */
+    /** Without WeChat a toast names it; with WeChat the poster goes to WeChat's entry screen. */
     @Test
     public void shareToWeChat() throws Exception {
         activity = openMainScreen();
@@ -292,7 +292,7 @@ public class CustomFragmentActivityTest {
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", sent.getComponent().getClassName());
     }
 
-    /** S11: without JD a toast names it; with JD the selected item's link opens. */
+    /** Without JD a toast names it; with JD the selected item's link opens. */
     @Test
     public void openInJingdong() throws Exception {
         activity = openMainScreen();
@@ -306,7 +306,7 @@ public class CustomFragmentActivityTest {
         assertEquals("https://api.store.example/goods/101", view.getDataString());
     }
 
-    /** S12: the poster is saved as a JPEG under Pictures/<app name>. */
+    /** The poster is saved as a JPEG under Pictures/<app name>. */
     @Test
     public void savePosterToGallery() throws Exception {
         activity = openMainScreen();
@@ -321,7 +321,7 @@ public class CustomFragmentActivityTest {
         }
     }
 
-    /** S13: tapping the poster opens the details of the selected item; the close button dismisses them. */
+    /** Tapping the poster opens the details of the selected item; the close button dismisses them. */
     @Test
     public void posterOpensDetailsDialog() throws Exception {
         activity = openMainScreen();
@@ -396,7 +396,7 @@ public class CustomFragmentActivityTest {
         assertEquals(R.id.navigation_member, nav(R.id.nav_host_fragment_member).getCurrentDestination().getId());
     }
 
-    /** S14: the member tab shows the image cache size; a press on the row's right icon clears the cache. */
+    /** The member tab shows the image cache size; a press on the row's right icon clears the cache. */
     @Test
     public void memberTabShowsAndClearsCache() throws Exception {
         File cacheDir = ImageLoader.getInstance().getDiskCache().getDirectory();
@@ -411,7 +411,7 @@ public class CustomFragmentActivityTest {
         assertEquals(app.getString(R.string.prompt_cache), ShadowToast.getTextOfLatestToast());
     }
 
-    /** S16: Quit ends the app. */
+    /** Quit ends the app. */
     @Test
     public void memberTabQuitExits() throws Exception {
         activity = openMainScreen();
@@ -419,7 +419,7 @@ public class CustomFragmentActivityTest {
         assertTrue(ExitTrap.exits(() -> find(R.id.nav_host_fragment_member, R.id.quit).performClick()));
     }
 
-    /** S17: the goods page collects the shown items; the member tab lists them; a tapped item shows its details; delete removes it. */
+    /** The goods page collects the shown items; the member tab lists them; a tapped item shows its details; delete removes it. */
     @Test
     public void collectListShowDetailsAndRemove() throws Exception {
         activity = openMainScreen();

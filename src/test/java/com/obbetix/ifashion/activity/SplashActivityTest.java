@@ -89,7 +89,7 @@ public class SplashActivityTest {
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** S2: the first run shows the agreement; its two links open the bundled pages; accepting checks the permissions. */
+    /** The first run shows the agreement; its two links open the bundled pages; accepting checks the permissions. */
     @Test
     public void firstRunAgreementLinksAndAccept() {
         shadowOf(app).grantPermissions(PERMISSIONS);
@@ -122,7 +122,7 @@ public class SplashActivityTest {
         assertFalse(PrefsStore.contains("device"));
     }
 
-    /** S3: a denial shows the Settings dialog; Settings opens the app's page and the return checks again. */
+    /** A denial shows the Settings dialog; Settings opens the app's page and the return checks again. */
     @Test
     public void deniedPermissionsOfferSettingsAndCheckAgainOnReturn() {
         PrefsStore.putString("device", "x");
@@ -154,7 +154,7 @@ public class SplashActivityTest {
         assertTrue(ExitTrap.exits(() -> press(dialog, AlertDialog.BUTTON_NEGATIVE)));
     }
 
-    /** S5, S6: back from the version check the menu is preloaded with each banner image, then the tutorial opens on the first run only. */
+    /** Back from the version check the menu is preloaded with each banner image, then the tutorial opens on the first run only. */
     @Test
     public void preloadThenTutorialOnFirstRunOnly() throws Exception {
         SplashActivity activity = preloaded();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.shop.ShopServer;
 
-/** S4: the version check against the shop's newest version (1.1.0) from the installed one. */
+/** The version check against the shop's newest version (1.1.0) from the installed one. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeActivityTest {
     @Rule
