@@ -35,6 +35,8 @@ import com.ixneren.reader17ksdk.feature.search.SearchActivity_GeneratedInjector;
 import com.ixneren.reader17ksdk.feature.search.SearchFragment_GeneratedInjector;
 import com.ixneren.reader17ksdk.feature.search.SearchViewModel_HiltModule;
 
+import androidx.hilt.lifecycle.ViewModelFactoryModules;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
@@ -75,9 +77,8 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import lib.sdk.hilt.modules.ActivityBindingsModule;
-import lib.sdk.hilt.modules.FragmentBindingsModule;
-import inject.scope.AppSingleton;
+import javax.inject.Singleton;
+
 import app.ui.listeners.CustomFragmentActivityInjector;
 
 /**
@@ -93,7 +94,7 @@ public final class AppComponents {
   }
 
   /**
-   * Root component. Objects scoped with AppSingleton live as long as this instance. The
+   * Root component. Objects scoped with Singleton live as long as this instance. The
    * entry-point interfaces let Hilt's managers fetch the activity-retained and service builders
    * from it.
    */
@@ -107,7 +108,7 @@ public final class AppComponents {
           PreferenceModule.class
       }
   )
-  @AppSingleton
+  @Singleton
   public abstract static class AppComponent implements
       DynamicFeatureDependencies,
       DynamicFeatureEntryPoint,
@@ -246,7 +247,7 @@ public final class AppComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentBindingModule.class,
           ViewBindingModule.class,
-          ActivityBindingsModule.class
+          ViewModelFactoryModules.ActivityModule.class
       }
   )
   @ActivityScoped
@@ -311,7 +312,7 @@ public final class AppComponents {
    */
   @FragmentScoped
   @Subcomponent(modules = {AssistedInjectModule.class, ViewWithFragmentBindingModule.class,
-      FragmentBindingsModule.class})
+      ViewModelFactoryModules.FragmentModule.class})
   public abstract static class FragmentSubcomponent implements
       BookDetailFragment_GeneratedInjector,
       BookshelfManagerFragment_GeneratedInjector,
