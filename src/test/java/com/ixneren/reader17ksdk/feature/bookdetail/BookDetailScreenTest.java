@@ -48,7 +48,7 @@ public class BookDetailScreenTest {
     }
 
     /**
-     * R7: the route opens the book's detail page, which the browse history records, adds the book
+     * The route opens the book's detail page, which the browse history records, adds the book
      * to the shelf and opens the reader.
      */
     @Test

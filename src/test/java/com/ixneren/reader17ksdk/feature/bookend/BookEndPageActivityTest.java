@@ -25,7 +25,7 @@ public class BookEndPageActivityTest {
     public BookServerRule api = new BookServerRule();
 
 
-    /** R10: the end page, opened as the reader does at a book's end, shows four recommended books that open their detail pages. */
+    /** The end page, opened as the reader does at a book's end, shows four recommended books that open their detail pages. */
     @Test
     public void theEndPageShowsFourRecommendedBooks() throws Exception {
         Screens.open("/home/main", BookShopActivity.class);

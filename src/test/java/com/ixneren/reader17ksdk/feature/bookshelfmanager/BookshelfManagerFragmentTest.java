@@ -32,7 +32,7 @@ public class BookshelfManagerFragmentTest {
 
 
     /**
-     * R12: the shelf's manager lists the shelf; deleting with nothing selected only says so; the
+     * The shelf's manager lists the shelf; deleting with nothing selected only says so; the
      * selected book is deleted on the server, then in Room, and leaves the list.
      */
     @Test

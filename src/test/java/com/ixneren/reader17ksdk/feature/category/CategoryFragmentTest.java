@@ -32,7 +32,7 @@ public class CategoryFragmentTest {
         return ((TextView) books.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_bookname)).getText().toString();
     }
 
-    /** R5: a tapped category opens its books; a status filter loads the list again with only the matching books. */
+    /** A tapped category opens its books; a status filter loads the list again with only the matching books. */
     @Test
     public void aCategoryShowsItsBooksAndTheFilterNarrowsThem() throws Exception {
         RecyclerView grid = list(Screens.bookShopPage(1).requireView(), 6);

@@ -29,7 +29,7 @@ public class ExploreHistoryFragmentTest {
     public BookServerRule api = new BookServerRule();
 
 
-    /** R13: the user's opened books show newest first and open their detail page; 清空 empties the list. */
+    /** The user's opened books show newest first and open their detail page; 清空 empties the list. */
     @Test
     public void historyShowsOpenedBooksNewestFirstAndClears() throws Exception {
         BookServerRule.setUser("20002");

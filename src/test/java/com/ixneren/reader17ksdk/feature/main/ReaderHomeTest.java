@@ -85,7 +85,7 @@ public class ReaderHomeTest {
         return titles;
     }
 
-    /** R1: a detail route with no book shop open goes through the main page, which opens the detail. */
+    /** A detail route with no book shop open goes through the main page, which opens the detail. */
     @Test
     public void aDetailRouteWithoutAnOpenShopGoesThroughTheMainPage() throws Exception {
         ARouter.getInstance().build("/home/book_detail_page").withLong("bookId", 1003L).navigation();
@@ -99,7 +99,7 @@ public class ReaderHomeTest {
         assertEquals(1003L, detail.getLongExtra("bookId", 0));
     }
 
-    /** R2: bookshelf and book shop tabs; the shop's tabs, search and close. */
+    /** Bookshelf and book shop tabs; the shop's tabs, search and close. */
     @Test
     public void theMainPageShowsShelfAndShopWithSearchAndClose() throws Exception {
         BookShopActivity activity = openMain();
@@ -114,7 +114,7 @@ public class ReaderHomeTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** R3: the feed logs in, stores the user id and shows its modules; 排行 turns the shop to ranks. */
+    /** The feed logs in, stores the user id and shows its modules; 排行 turns the shop to ranks. */
     @Test
     public void theFeedLogsInAndItsNavigationTurnsTheShop() throws Exception {
         BookShopFragment shop = openShop(openMain());
@@ -169,7 +169,7 @@ public class ReaderHomeTest {
         }
     }
 
-    /** R11: the shelf shows the user's books from the server; a tap opens the reader. */
+    /** The shelf shows the user's books from the server; a tap opens the reader. */
     @Test
     public void theShelfShowsTheUsersBooksAndOpensTheReader() throws Exception {
         BookServerRule.setUser("10001");

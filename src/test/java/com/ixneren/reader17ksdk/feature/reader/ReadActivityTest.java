@@ -60,7 +60,7 @@ public class ReadActivityTest {
     }
 
     /**
-     * R8: the detail page's read button opens the book at its start; the middle of the page opens
+     * The detail page's read button opens the book at its start; the middle of the page opens
      * the menus (night mode, add to shelf) and the right of the page turns it, chapter after
      * chapter, until the book end page opens.
      */

@@ -79,7 +79,7 @@ public class ReaderAdsTest {
     }
 
     /**
-     * R14: the intervals the book shop's ad configuration stored time the reader's dialog ad; the
+     * The intervals the book shop's ad configuration stored time the reader's dialog ad; the
      * page's ad block and the screen ad (from the fourth chapter read on) ask the host too, and
      * with "no ad" nothing shows and reading goes on.
      */

@@ -43,7 +43,7 @@ public class VoiceReadingTest {
     }
 
     /**
-     * R9: the detail page's listen button opens the reader reading aloud from the chapter's title,
+     * The detail page's listen button opens the reader reading aloud from the chapter's title,
      * highlighted; the panel's speed and voice start the paragraph again, stop ends reading, and
      * reading started again from the menu goes on into the next chapter.
      */

@@ -37,7 +37,7 @@ public class SearchFragmentTest {
     }
 
     /**
-     * R6: guess-you-like pages through the books; typing suggests names; a suggestion shows its
+     * Guess-you-like pages through the books; typing suggests names; a suggestion shows its
      * results, whose book opens its detail page; the term joins the history, which the bin clears.
      */
     @Test

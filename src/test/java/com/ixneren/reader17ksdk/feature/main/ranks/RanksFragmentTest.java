@@ -41,7 +41,7 @@ public class RanksFragmentTest {
         return ranks;
     }
 
-    /** R4: a rank shows all its books, page after page; a tapped book opens its detail page. */
+    /** A rank shows all its books, page after page; a tapped book opens its detail page. */
     @Test
     public void aRankShowsItsBooksAndATappedBookOpensItsDetailPage() throws Exception {
         RecyclerView books = list(Screens.page(ranks(), 0).requireView(), 6);
