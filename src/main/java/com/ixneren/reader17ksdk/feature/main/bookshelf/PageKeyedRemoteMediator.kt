@@ -21,11 +21,11 @@ import retrofit2.HttpException
 @OptIn(ExperimentalPagingApi::class)
 class PageKeyedRemoteMediator(
     private val db: AppDatabase,
-    private val redditApi: BookService,
+    private val bookService: BookService,
     private val userId: String,
     private val categoryId: String
 ) : RemoteMediator<Int, BookshelfLocal>() {
-    private val postDao: BookshelfDao = db.bookshelfDao()
+    private val bookshelfDao: BookshelfDao = db.bookshelfDao()
     private val remoteKeyDao: UserIdRemoteKeyDao = db.userIdRemoteKeyDao()
     override suspend fun load(
         loadType: LoadType,
@@ -58,7 +58,7 @@ class PageKeyedRemoteMediator(
 
             val appId = GlobalConfig.getAppId()
             val timestamp = GlobalConfig.getTimestamp()
-            val bean = redditApi.getUserBookshelf(
+            val bean = bookService.getUserBookshelf(
                 appId, timestamp, userId, categoryId, loadKey
                     ?: 0
             )
@@ -78,7 +78,7 @@ class PageKeyedRemoteMediator(
                     val lastUpdateChapter = it.lastUpdateChapter
                     // An existing row is updated in place, so fields the server does not send keep
                     // their stored values.
-                    val local = postDao.findById(book.bookId, GlobalConfig.getUserId())
+                    val local = bookshelfDao.findById(book.bookId, GlobalConfig.getUserId())
 
                     if (local != null) {
                         if (lastUpdateChapter != null) {
@@ -144,7 +144,7 @@ class PageKeyedRemoteMediator(
                 // Clearing rows and key in the same transaction as the insert means observers
                 // never see an empty shelf between refresh steps.
                 if (loadType == LoadType.REFRESH) {
-                    postDao.deleteByUserId(userId)
+                    bookshelfDao.deleteByUserId(userId)
                     remoteKeyDao.deleteByUserId(userId)
                 }
 
@@ -155,7 +155,7 @@ class PageKeyedRemoteMediator(
                 } else -1
                 remoteKeyDao.insert(UserIdRemoteKey(userId, startIndex))
 
-                postDao.insertAll(list)
+                bookshelfDao.insertAll(list)
             }
 
             // Appending goes on while the server has more.
