@@ -6,7 +6,7 @@ import com.ixneren.reader17ksdk.api.BookService
 import com.ixneren.reader17ksdk.data.WellChosenData
 import com.ixneren.reader17ksdk.feature.base.ApiCodeException
 
-private const val UNSPLASH_STARTING_PAGE_INDEX = 1
+private const val STARTING_PAGE_INDEX = 1
 
 /**
  * The well-chosen feed, page by page from 1; an empty page ends it.
@@ -19,7 +19,7 @@ class WellChosenPagingSource(
 ) : PagingSource<Int, WellChosenData>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, WellChosenData> {
-        val page = params.key ?: UNSPLASH_STARTING_PAGE_INDEX
+        val page = params.key ?: STARTING_PAGE_INDEX
         return try {
             val response = service.getWellChosen(partnerId, timestamp, type, page)
             val items = response.data
@@ -28,7 +28,7 @@ class WellChosenPagingSource(
             }
             LoadResult.Page(
                 items,
-                if (page == UNSPLASH_STARTING_PAGE_INDEX) null else page - 1,
+                if (page == STARTING_PAGE_INDEX) null else page - 1,
                 if (items.isEmpty()) null else page + 1
             )
         } catch (e: Exception) {

@@ -22,19 +22,19 @@ class WellChosenViewModel @Keep constructor(private val repository: WellChosenRe
     val user: LiveData<BaseBean<UserResponse>>
         get() = _user
 
-    private var currentQueryValue: String? = null
+    private var currentPartnerId: String? = null
 
-    private var currentSearchResult: Flow<PagingData<WellChosenData>>? = null
+    private var currentResult: Flow<PagingData<WellChosenData>>? = null
 
     fun getWellChosen(partnerId: String, timestamp: String, type: String):
             Flow<PagingData<WellChosenData>> {
-        currentQueryValue = partnerId
+        currentPartnerId = partnerId
         // cachedIn keeps loaded pages in viewModelScope, so a UI that collects again, e.g. after
         // rotation, reuses them; each call still builds a new flow.
         val newResult: Flow<PagingData<WellChosenData>> =
             repository.getWellChosen(partnerId, timestamp, type)
                 .cachedIn(viewModelScope)
-        currentSearchResult = newResult
+        currentResult = newResult
         return newResult
     }
 
