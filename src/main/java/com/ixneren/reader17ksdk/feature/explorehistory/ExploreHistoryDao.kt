@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -31,7 +32,7 @@ interface ExploreHistoryDao {
     @Insert
     suspend fun insert(book: ExploreHistory): Long
 
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(books: List<ExploreHistory>)
 
     @Update

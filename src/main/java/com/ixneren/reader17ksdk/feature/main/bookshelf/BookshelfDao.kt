@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -13,9 +14,9 @@ interface BookshelfDao {
    @Insert
    suspend fun insert(book: BookshelfLocal): Long
 
-   // onConflict 1 replaces existing rows
+   // Existing rows are replaced
    @Insert(
-      onConflict = 1
+      onConflict = OnConflictStrategy.REPLACE
    )
    suspend fun insertAll(books: List<BookshelfLocal>)
 
