@@ -37,10 +37,10 @@ public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
         View progressBar = networkStateItemBinding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         boolean loading = data instanceof LoadState.Loading;
-        progressBar.setVisibility(loading ? 0 : 8);
+        progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         View retry = networkStateItemBinding.retry;
         Intrinsics.checkNotNullExpressionValue(retry, "retry");
-        retry.setVisibility(data instanceof LoadState.Error ? 0 : 8);
+        retry.setVisibility(data instanceof LoadState.Error ? View.VISIBLE : View.GONE);
         networkStateItemBinding.setClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -49,7 +49,7 @@ public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
         });
         View tvMsg = networkStateItemBinding.tvMsg;
         Intrinsics.checkNotNullExpressionValue(tvMsg, "tvMsg");
-        tvMsg.setVisibility(loading ? 0 : 8);
+        tvMsg.setVisibility(loading ? View.VISIBLE : View.GONE);
         networkStateItemBinding.executePendingBindings();
     }
 }
