@@ -31,25 +31,24 @@ public final class NetworkStateItemViewHolder extends RecyclerView.ViewHolder {
         this.retryCallback = retryCallback;
     }
 
-    public final void bind(@NotNull LoadState data, int postion) {
-        Intrinsics.checkNotNullParameter(data, "data");
-        NetworkStateItemBinding networkStateItemBinding = this.binding;
-        View progressBar = networkStateItemBinding.progressBar;
+    public final void bind(@NotNull LoadState loadState, int postion) {
+        Intrinsics.checkNotNullParameter(loadState, "loadState");
+        View progressBar = binding.progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-        boolean loading = data instanceof LoadState.Loading;
+        boolean loading = loadState instanceof LoadState.Loading;
         progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        View retry = networkStateItemBinding.retry;
+        View retry = binding.retry;
         Intrinsics.checkNotNullExpressionValue(retry, "retry");
-        retry.setVisibility(data instanceof LoadState.Error ? View.VISIBLE : View.GONE);
-        networkStateItemBinding.setClickListener(new View.OnClickListener() {
+        retry.setVisibility(loadState instanceof LoadState.Error ? View.VISIBLE : View.GONE);
+        binding.setClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NetworkStateItemViewHolder.this.retryCallback.invoke();
             }
         });
-        View tvMsg = networkStateItemBinding.tvMsg;
+        View tvMsg = binding.tvMsg;
         Intrinsics.checkNotNullExpressionValue(tvMsg, "tvMsg");
         tvMsg.setVisibility(loading ? View.VISIBLE : View.GONE);
-        networkStateItemBinding.executePendingBindings();
+        binding.executePendingBindings();
     }
 }
