@@ -75,7 +75,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         var firstVisiableChildView = 0
         val layoutManager = recyclerView?.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            position = (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            position = layoutManager.findFirstVisibleItemPosition()
             if (position == -1) {
                 return firstVisiableChildView
             } else {

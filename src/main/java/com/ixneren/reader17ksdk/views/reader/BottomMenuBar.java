@@ -72,7 +72,7 @@ public class BottomMenuBar extends LinearLayout {
                 mCallBack.directory();
             }
         });
-        tv_night = (TextView) findViewById(R.id.tv_night);
+        tv_night = findViewById(R.id.tv_night);
         tv_night.setOnClickListener(view -> onNightModeClick(view));
         findViewById(R.id.read_chapter_setting).setOnClickListener(view -> {
             if (null != mCallBack) {

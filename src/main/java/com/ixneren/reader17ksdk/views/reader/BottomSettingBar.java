@@ -151,8 +151,8 @@ public class BottomSettingBar extends LinearLayout {
         // saved font does not re-save it or notify anyone.
         radiogroup_read_menu_font.check(checkedId);
         resetAnimColor(radiogroup_read_menu_font, R.color.color_5DA9FA, R.color.reader_menu_txt_normal);
-        rb_default_font = (RadioButton) findViewById(R.id.rb_default_font);
-        rb_hyqh_font = (RadioButton) findViewById(R.id.rb_hyqh_font);
+        rb_default_font = findViewById(R.id.rb_default_font);
+        rb_hyqh_font = findViewById(R.id.rb_hyqh_font);
         radiogroup_read_menu_font.setOnCheckedChangeListener((group, id) -> onFontTypeChecked(group, id));
     }
 
