@@ -216,9 +216,8 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
                     if (!view.text.contains("继续阅读")) {
                         return
                     }
-                    val layoutManager = recyclerView.layoutManager
                     val findFirstVisibleItemPosition =
-                        (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     binding.setIsShow(findFirstVisibleItemPosition == 2)
                 }
 

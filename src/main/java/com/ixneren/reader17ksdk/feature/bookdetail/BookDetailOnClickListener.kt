@@ -21,8 +21,7 @@ class BookDetailOnClickListener(
     private val fragment: BookDetailFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val s = fragment.lifecycleScope
-        s.launch(Dispatchers.IO + binding.exceptionHandler()) {
+        fragment.lifecycleScope.launch(Dispatchers.IO + binding.exceptionHandler()) {
             // Only books not yet on the shelf are added
             if (fragment.binding.tvAddShelf.text != "加入书架") {
                 toast("已加入书架")

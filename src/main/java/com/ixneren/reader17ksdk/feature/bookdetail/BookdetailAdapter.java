@@ -265,7 +265,6 @@ public final class BookdetailAdapter extends PagingDataAdapter<BookDetailItem, R
          * adapter's fragment to open the directory drawer.
          */
         public final void bind(@NotNull BookDetailItem item) {
-            ItemBookdetailIntroBinding binding = this.binding;
             binding.setBook(item.getData());
             binding.setDirectoryClickListener(new View.OnClickListener() {
                 @Override
@@ -294,7 +293,6 @@ public final class BookdetailAdapter extends PagingDataAdapter<BookDetailItem, R
         }
 
         public final void bind(@NotNull BookDetailItem item) {
-            ItemBookdetailFirstchapterBinding binding = this.binding;
             binding.setBook(item.getData());
             // The listener is set again on every bind, so it always uses the item currently shown
             // in this row.
@@ -321,11 +319,10 @@ public final class BookdetailAdapter extends PagingDataAdapter<BookDetailItem, R
                     } else {
                         // 跳转阅读器
                         LogUtils.d("跳转阅读器");
-                        ReadActivity.Companion companion = ReadActivity.Companion;
                         Context context = view.getContext();
                         // The book id and next chapter id are passed as strings. When there is no
                         // first chapter, String.valueOf receives null and passes the text "null".
-                        companion.start(context,
+                        ReadActivity.Companion.start(context,
                                 String.valueOf(item.getData().getBookId()),
                                 String.valueOf(item.getData().getFirstChapter() != null ?
                                         item.getData().getFirstChapter().getNextChapterId() : null),

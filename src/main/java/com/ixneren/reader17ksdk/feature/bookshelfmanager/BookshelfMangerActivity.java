@@ -1,7 +1,6 @@
 package com.ixneren.reader17ksdk.feature.bookshelfmanager;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.ixneren.reader17ksdk.R;
@@ -26,8 +25,7 @@ public final class BookshelfMangerActivity extends Hilt_BookshelfMangerActivity 
         // layout and fragment are built.
         super.onCreate(savedInstanceState);
         ActivityContainerBinding binding = ActivityContainerBinding.inflate(this.getLayoutInflater());
-        View root = binding.getRoot();
-        this.setContentView(root);
+        this.setContentView(binding.getRoot());
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.content_frame, new BookshelfManagerFragment(), "bookshelf_manager");
         transaction.commit();

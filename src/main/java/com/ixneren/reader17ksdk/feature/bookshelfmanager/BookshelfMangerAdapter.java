@@ -53,13 +53,12 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         }
 
         public final void bind(@NotNull BookshelfLocal bookshelfLocal) {
-            ItemBookshelfManagerBinding itemBookshelfManagerBinding = this.binding;
             List<BookshelfLocal> value = BookshelfMangerAdapter.this.viewModel.getMList().getValue();
             Boolean valueOf = Boolean.valueOf((value != null && value.contains(bookshelfLocal)) && true);
-            itemBookshelfManagerBinding.setChecked(valueOf);
-            itemBookshelfManagerBinding.setBook(bookshelfLocal);
-            itemBookshelfManagerBinding.setClick(new ClickProxy(bookshelfLocal));
-            itemBookshelfManagerBinding.executePendingBindings();
+            binding.setChecked(valueOf);
+            binding.setBook(bookshelfLocal);
+            binding.setClick(new ClickProxy(bookshelfLocal));
+            binding.executePendingBindings();
         }
     }
 

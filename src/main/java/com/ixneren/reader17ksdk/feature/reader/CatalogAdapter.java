@@ -75,8 +75,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_catalog_item, null));
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_catalog_item, null));
     }
 
     /**
@@ -111,8 +110,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
             this.notifyItemChanged(currPos);
             this.notifyItemChanged(pos);
             // Clamped at 0, e.g. with 5 rows per half screen: pos 3 gives 0, pos 20 gives 15.
-            int targetPos = pos - itemCountInHalfScreen < 0 ? 0 : pos - itemCountInHalfScreen;
-            return targetPos;
+            return pos - itemCountInHalfScreen < 0 ? 0 : pos - itemCountInHalfScreen;
         } else {
             return pos;
         }

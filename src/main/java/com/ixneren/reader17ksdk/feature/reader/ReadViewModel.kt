@@ -37,8 +37,7 @@ class ReadViewModel @ViewModelInject constructor(val respository: BookContentRes
                 }
             }
         }
-        val ans = respository.addBookShelf(mBookId.value ?: "", chapterId, progress, chapterBean)
-        return ans
+        return respository.addBookShelf(mBookId.value ?: "", chapterId, progress, chapterBean)
     }
 
     /**

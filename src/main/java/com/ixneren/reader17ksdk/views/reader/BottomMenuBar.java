@@ -100,8 +100,7 @@ public class BottomMenuBar extends LinearLayout {
         });
         // Sets the button label from the stored scene mode without calling the callback, because
         // mCallBack is still null during construction.
-        TangYuanSharedPrefUtils instance = TangYuanSharedPrefUtils.getInstance();
-        int nightMode = instance.getSceneMode(0x00011001);
+        int nightMode = TangYuanSharedPrefUtils.getInstance().getSceneMode(0x00011001);
         boolean isNight = nightMode == 0x00011002;
         setNightModeInternal(isNight);
     }
