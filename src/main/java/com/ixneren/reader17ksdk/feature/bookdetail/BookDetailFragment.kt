@@ -45,7 +45,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
 
     lateinit var binding: FragmentBookdetailBinding
 
-    private var searchJob: Job? = null
+    private var detailJob: Job? = null
 
     internal val args by navArgs<BookDetailFragmentArgs>()
     private lateinit var adapter: BookdetailAdapter
@@ -59,8 +59,8 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
     internal fun getBookDetail(type: String) {
         // Cancels the previous collection so a refresh or retry does not leave two collectors
         // submitting to the same adapter.
-        searchJob?.cancel()
-        searchJob = lifecycleScope.launchWhenCreated {
+        detailJob?.cancel()
+        detailJob = lifecycleScope.launchWhenCreated {
             viewModel.getBookdetail(
                 GlobalConfig.getAppId(), GlobalConfig.getTimestamp(), args.bookId, GlobalConfig.getUserId()
             ).collectLatest {
@@ -72,18 +72,18 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
     // Approximate vertical scroll offset, derived from the first visible item's height and top
     private fun getScollYDistance(recyclerView: RecyclerView?): Int {
         var position = 0
-        var firstVisiableChildView = 0
+        var distance = 0
         val layoutManager = recyclerView?.layoutManager
         if (layoutManager is LinearLayoutManager) {
             position = layoutManager.findFirstVisibleItemPosition()
             if (position == -1) {
-                return firstVisiableChildView
+                return distance
             } else {
                 val itemView = layoutManager.findViewByPosition(position)
-                firstVisiableChildView = position * itemView!!.height - itemView.top
+                distance = position * itemView!!.height - itemView.top
             }
         }
-        return firstVisiableChildView
+        return distance
     }
 
     override fun onCreateView(
@@ -101,16 +101,16 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = FragmentBookdetailBinding.inflate(inflater, container, false);
         binding.setBackClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 onBackPressed()
             }
 
         })
         binding.setScrollTopClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Collapses the expanded content back to 7 lines, restores the mask and the
                 // "expand" label, and returns to item 2.
-                val tv =
+                val tvChapterContent =
                     view!!.findViewById<RecyclerView>(R.id.recyclerView)
                         ?.findViewById<TextView>(R.id.tv_chapter_content)
                 val tvShowAll = view!!.findViewById<RecyclerView>(R.id.recyclerView)
@@ -120,7 +120,7 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
                     ?.findViewById<View>(R.id.chapter_content_mask)
                 maskView?.visibility = View.VISIBLE
                 view!!.findViewById<RecyclerView>(R.id.recyclerView)?.scrollToPosition(2)
-                tv?.maxLines = 7
+                tvChapterContent?.maxLines = 7
                 tvShowAll?.text = "展开全部内容"
                 tvShowAll?.setCompoundDrawablesWithIntrinsicBounds(
                     null,
@@ -176,11 +176,11 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val scrollYHeight = getScollYDistance(recyclerView)
                 val childView = recyclerView.getChildAt(0)
-                val v = childView?.findViewById<View>(R.id.rl_header)
-                if (v != null) {
+                val header = childView?.findViewById<View>(R.id.rl_header)
+                if (header != null) {
                     // The title appears once the header has scrolled to within 21dp of its full
                     // height. This is only checked while the header is the first attached child.
-                    if (scrollYHeight >= v.height - 21.dp) {
+                    if (scrollYHeight >= header.height - 21.dp) {
                         // The title is compared first so scroll events rebind only when the state
                         // actually flips.
                         if (binding.title != bookName) {
@@ -196,10 +196,10 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
                         }
                     }
                 }
-                val view = recyclerView.findViewById<TextView>(R.id.tv_show_all)
+                val tvShowAll = recyclerView.findViewById<TextView>(R.id.tv_show_all)
                 // Once the expand label is scrolled out of the view tree, a visible scroll-to-top
                 // button is hidden. Otherwise there is nothing to rebind.
-                if (view == null) {
+                if (tvShowAll == null) {
                     if (binding.ivScrollToTop.visibility == View.VISIBLE) {
                         binding.setIsShow(false)
                     } else {
@@ -213,12 +213,12 @@ class BookDetailFragment : Hilt_BookDetailFragment() {
                     }
                     // The scroll-to-top button is only managed while the expand label reads
                     // "继续阅读". It is shown exactly when item 2 is the first visible item.
-                    if (!view.text.contains("继续阅读")) {
+                    if (!tvShowAll.text.contains("继续阅读")) {
                         return
                     }
-                    val findFirstVisibleItemPosition =
+                    val firstVisiblePosition =
                         (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    binding.setIsShow(findFirstVisibleItemPosition == 2)
+                    binding.setIsShow(firstVisiblePosition == 2)
                 }
 
                 binding.executePendingBindings();

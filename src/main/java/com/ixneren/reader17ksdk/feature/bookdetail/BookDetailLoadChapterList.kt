@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  * The chapter list is fetched in the caller's scope, then the views are updated on the main
  * thread.
  */
-fun BookDetailFragment.loadChapterList(s: CoroutineScope) {
+fun BookDetailFragment.loadChapterList(scope: CoroutineScope) {
     //读取目录
-    s.launch {
+    scope.launch {
         val chapterBeanList = viewModel.getChapterList(args.bookId)
         // The adapter and views must be touched on the main thread.
         launch(Dispatchers.Main + this.exceptionHandler()) {
