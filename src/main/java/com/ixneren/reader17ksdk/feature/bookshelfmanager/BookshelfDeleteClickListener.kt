@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class BookshelfDeleteClickListener(
     private val binding: FragmentBookshelfManagerBinding,
     private val fragment: BookshelfManagerFragment,
-    private val it: FragmentBookshelfManagerBinding
+    private val countLabelBinding: FragmentBookshelfManagerBinding
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.lifecycleScope.launch(exceptionHandler(binding)) {
@@ -30,7 +30,7 @@ class BookshelfDeleteClickListener(
                             toast("删除成功")
                             // Empties the selection so the count reset below matches it.
                             fragment.viewModel.mList.value?.clear()
-                            it.tvDel.text = "删除(0)"
+                            countLabelBinding.tvDel.text = "删除(0)"
                         }
                         else -> {
                             toast("删除失败，请稍后重试")

@@ -21,17 +21,17 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
 
     @Override
     public int getItemCount() {
-        List<BookshelfLocal> value = this.viewModel.getMShowList().getValue();
-        if (value != null) {
-            return value.size();
+        List<BookshelfLocal> books = this.viewModel.getMShowList().getValue();
+        if (books != null) {
+            return books.size();
         }
         return 0;
     }
 
     @Override
     public void onBindViewHolder(@NotNull BookListViewHolder bookListViewHolder, int position) {
-        List<BookshelfLocal> value = this.viewModel.getMShowList().getValue();
-        BookshelfLocal bookshelfLocal = value != null ? value.get(position) : null;
+        List<BookshelfLocal> books = this.viewModel.getMShowList().getValue();
+        BookshelfLocal bookshelfLocal = books != null ? books.get(position) : null;
         if (bookshelfLocal != null) {
             bookListViewHolder.bind(bookshelfLocal);
         }
@@ -40,8 +40,8 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
     @Override
     @NotNull
     public BookListViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
-        ItemBookshelfManagerBinding inflate = ItemBookshelfManagerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        return new BookListViewHolder(inflate);
+        ItemBookshelfManagerBinding binding = ItemBookshelfManagerBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        return new BookListViewHolder(binding);
     }
 
     public final class BookListViewHolder extends RecyclerView.ViewHolder {
@@ -53,9 +53,9 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
         }
 
         public final void bind(@NotNull BookshelfLocal bookshelfLocal) {
-            List<BookshelfLocal> value = BookshelfMangerAdapter.this.viewModel.getMList().getValue();
-            Boolean valueOf = Boolean.valueOf((value != null && value.contains(bookshelfLocal)) && true);
-            binding.setChecked(valueOf);
+            List<BookshelfLocal> selected = BookshelfMangerAdapter.this.viewModel.getMList().getValue();
+            Boolean checked = Boolean.valueOf((selected != null && selected.contains(bookshelfLocal)) && true);
+            binding.setChecked(checked);
             binding.setBook(bookshelfLocal);
             binding.setClick(new ClickProxy(bookshelfLocal));
             binding.executePendingBindings();
@@ -71,14 +71,14 @@ public final class BookshelfMangerAdapter extends RecyclerView.Adapter<Bookshelf
 
         // Toggles the book in the selection list and refreshes the adapter.
         public final void click() {
-            List<BookshelfLocal> value = BookshelfMangerAdapter.this.viewModel.getMList().getValue();
-            if (value != null) {
-                if (!value.contains(this.book)) {
-                    value.add(this.book);
+            List<BookshelfLocal> selected = BookshelfMangerAdapter.this.viewModel.getMList().getValue();
+            if (selected != null) {
+                if (!selected.contains(this.book)) {
+                    selected.add(this.book);
                 } else {
-                    value.remove(this.book);
+                    selected.remove(this.book);
                 }
-                BookshelfMangerAdapter.this.viewModel.getMList().postValue(value);
+                BookshelfMangerAdapter.this.viewModel.getMList().postValue(selected);
                 BookshelfMangerAdapter.this.notifyDataSetChanged();
             }
         }
