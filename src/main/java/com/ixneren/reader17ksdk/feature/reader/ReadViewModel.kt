@@ -44,10 +44,10 @@ class ReadViewModel @ViewModelInject constructor(val respository: BookContentRes
      * 检查图书是否存在于书架
      */
     suspend fun checkInBookShelf() {
-        val ans = respository.checkInBookShelf(mBookId.value ?: "")
+        val inBookShelf = respository.checkInBookShelf(mBookId.value ?: "")
         // LiveData.setValue must run on the main thread.
         withContext(Dispatchers.Main) {//确保主线程操作
-            mInBookShelf.value = ans
+            mInBookShelf.value = inBookShelf
         }
     }
 

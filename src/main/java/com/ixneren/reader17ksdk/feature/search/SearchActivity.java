@@ -28,14 +28,14 @@ public final class SearchActivity extends Hilt_SearchActivity {
 		ActivityContainerBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
-		FragmentTransaction beginTransaction = getSupportFragmentManager()
+		FragmentTransaction transaction = getSupportFragmentManager()
 				.beginTransaction();
 
 		// The fragment is placed in content_frame under the tag "bookshelf_manager", the name used
 		// to find it later.
-		beginTransaction.add(R.id.content_frame, new SearchFragment(), "bookshelf_manager");
+		transaction.add(R.id.content_frame, new SearchFragment(), "bookshelf_manager");
 
-		beginTransaction
+		transaction
 				.commit();
 	}
 }

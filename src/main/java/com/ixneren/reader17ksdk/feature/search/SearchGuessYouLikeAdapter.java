@@ -27,13 +27,13 @@ public class SearchGuessYouLikeAdapter extends TagAdapter<BookDTO> {
 			} else {
 				// E.g. maxCount 6 with 14 items: page 0 shows 0-6, page 1 shows 6-12, and page 2
 				// computes 18 ≥ 14, shows 12-14 and resets to 0.
-				int size = (page + 1) * maxCount;
-				if (size >= mTagDatas.size()) {
+				int end = (page + 1) * maxCount;
+				if (end >= mTagDatas.size()) {
 					// subList is a view backed by mTagDatas, not a copy.
 					lists = mTagDatas.subList(page * maxCount, mTagDatas.size());
 					page = 0;
 				} else {
-					lists = mTagDatas.subList(maxCount * page, size);
+					lists = mTagDatas.subList(maxCount * page, end);
 					page++;
 				}
 			}

@@ -59,9 +59,9 @@ public final class PostsLoadStateAdapter<T> extends LoadStateAdapter<NetworkStat
         }
 
         public final void doRetry() {
-            Object obj = PostsLoadStateAdapter.this.adapter;
-            if (obj instanceof PagingDataAdapter) {
-                ((PagingDataAdapter) obj).retry();
+            Object wrappedAdapter = PostsLoadStateAdapter.this.adapter;
+            if (wrappedAdapter instanceof PagingDataAdapter) {
+                ((PagingDataAdapter) wrappedAdapter).retry();
             }
         }
     }

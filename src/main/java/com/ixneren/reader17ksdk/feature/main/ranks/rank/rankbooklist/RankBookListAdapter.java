@@ -70,13 +70,13 @@ public final class RankBookListAdapter extends PagingDataAdapter<BookDTO, RankBo
             // "1".
             binding.setPosition(String.valueOf(getAbsoluteAdapterPosition() + 1 ));
 
-            TextView binding_tvRankTop = binding.tvRankTop;
+            TextView tvRankTop = binding.tvRankTop;
             // The top three get white text without a dot. From position 3 on the text is grey with
             // a trailing dot, so position 3 shows "4.".
-            binding_tvRankTop.setTextColor(ColorUtil.getColor(
+            tvRankTop.setTextColor(ColorUtil.getColor(
                     IxneRenReaderApplication.Companion.getGlobalContext() ,
                     getBindingAdapterPosition() < 3 ? R.color.white : R.color.text_color_99));
-            binding_tvRankTop.setText(getBindingAdapterPosition() < 3 ?
+            tvRankTop.setText(getBindingAdapterPosition() < 3 ?
                     String.valueOf(getBindingAdapterPosition() + 1 ) :
                     (getBindingAdapterPosition() + 1 + "." ));
 
@@ -96,10 +96,10 @@ public final class RankBookListAdapter extends PagingDataAdapter<BookDTO, RankBo
             // For positions past 2, dRes stays 0. Clearing the background stops a recycled
             // top-three holder from keeping its medal.
             if (dRes > 0 ) {
-                binding_tvRankTop.setBackground(IxneRenReaderApplication.Companion.getGlobalContext()
+                tvRankTop.setBackground(IxneRenReaderApplication.Companion.getGlobalContext()
                         .getResources().getDrawable(dRes));
             } else {
-                binding_tvRankTop.setBackground(null) ;
+                tvRankTop.setBackground(null) ;
             }
 
 
