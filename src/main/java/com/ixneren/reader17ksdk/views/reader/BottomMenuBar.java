@@ -147,9 +147,9 @@ public class BottomMenuBar extends LinearLayout {
      * setProgress also fires onProgressChanged with fromUser false, so the callback is told about
      * this programmatic update too.
      */
-    public void refreshStatus(int pagecount, int pageindex) {
-        mChapterProgress.setMax(pagecount);
-        mChapterProgress.setProgress(pageindex);
+    public void refreshStatus(int lastChapterIndex, int chapterIndex) {
+        mChapterProgress.setMax(lastChapterIndex);
+        mChapterProgress.setProgress(chapterIndex);
     }
 
     public void setCallBack(CallBack callBack) {

@@ -181,13 +181,13 @@ public class BottomSettingBar extends LinearLayout {
     }
 
     /**
-     * Checked buttons get color, the rest get color1. Every child of the group must be a
+     * Checked buttons get colorCheckedId, the rest get colorUnCheckedId. Every child of the group must be a
      * RadioButton or the cast throws.
      */
-    private void resetAnimColor(RadioGroup group, int color, int color1) {
+    private void resetAnimColor(RadioGroup group, int colorCheckedId, int colorUnCheckedId) {
         for (int i = 0, j = group.getChildCount(); i < j; i++) {
             RadioButton rb = (RadioButton) group.getChildAt(i);
-            rb.setTextColor(ColorUtil.getSkinColor(rb.isChecked() ? color : color1));
+            rb.setTextColor(ColorUtil.getSkinColor(rb.isChecked() ? colorCheckedId : colorUnCheckedId));
             rb.setBackground(ColorUtil.getSkinDrawable(rb.isChecked() ? R.drawable.bg_reader_radio_selected : R.drawable.bg_reader_radio_unselected));
         }
     }

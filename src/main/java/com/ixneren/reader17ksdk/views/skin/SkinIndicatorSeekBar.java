@@ -48,10 +48,10 @@ public class SkinIndicatorSeekBar extends IndicatorSeekBar {
         int checkedResourceId = SkinCompatHelper.checkResourceId(mThumbColorResourceId);
         if (checkedResourceId != 0) {
             int thumbColor = SkinCompatResources.getColor(getContext(), checkedResourceId);
-            Builder mBuilder = getBuilder();
-            mBuilder.setThumbColor(thumbColor);
+            Builder builder = getBuilder();
+            builder.setThumbColor(thumbColor);
             // Applied before super.onDraw so the frame being drawn already uses the skin color.
-            mBuilder.apply();
+            builder.apply();
         }
         super.onDraw(canvas);
     }
