@@ -73,9 +73,8 @@ public final class BookdetailActivity extends Hilt_BookdetailActivity {
         Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-        // 1024 is View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN, which lets the content draw under the
-        // status bar.
-        decorView.setSystemUiVisibility(1024);
+        // View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN lets the content draw under the status bar.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         ActivityContainerBinding binding = ActivityContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityContainerBinding.inflate(layoutInflater)");
         View root = binding.getRoot();
