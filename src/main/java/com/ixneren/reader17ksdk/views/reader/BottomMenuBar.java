@@ -72,7 +72,7 @@ public class BottomMenuBar extends LinearLayout {
                 mCallBack.directory();
             }
         });
-        tv_night = (TextView) findViewById(R.id.tv_night);
+        tv_night = findViewById(R.id.tv_night);
         tv_night.setOnClickListener(view -> onNightModeClick(view));
         findViewById(R.id.read_chapter_setting).setOnClickListener(view -> {
             if (null != mCallBack) {
@@ -100,8 +100,7 @@ public class BottomMenuBar extends LinearLayout {
         });
         // Sets the button label from the stored scene mode without calling the callback, because
         // mCallBack is still null during construction.
-        TangYuanSharedPrefUtils instance = TangYuanSharedPrefUtils.getInstance();
-        int nightMode = instance.getSceneMode(0x00011001);
+        int nightMode = TangYuanSharedPrefUtils.getInstance().getSceneMode(0x00011001);
         boolean isNight = nightMode == 0x00011002;
         setNightModeInternal(isNight);
     }
@@ -148,9 +147,9 @@ public class BottomMenuBar extends LinearLayout {
      * setProgress also fires onProgressChanged with fromUser false, so the callback is told about
      * this programmatic update too.
      */
-    public void refreshStatus(int pagecount, int pageindex) {
-        mChapterProgress.setMax(pagecount);
-        mChapterProgress.setProgress(pageindex);
+    public void refreshStatus(int lastChapterIndex, int chapterIndex) {
+        mChapterProgress.setMax(lastChapterIndex);
+        mChapterProgress.setProgress(chapterIndex);
     }
 
     public void setCallBack(CallBack callBack) {
