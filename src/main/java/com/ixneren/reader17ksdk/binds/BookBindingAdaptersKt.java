@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -174,10 +173,9 @@ public final class BookBindingAdaptersKt {
             hasValue = false;
         }
         if (hasValue) {
-            RequestBuilder load = Glide.with(imageView.getContext()).load(str);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            ((RequestBuilder) load.transform(new GlideBlurTransformation(context))).into(imageView);
+            Glide.with(imageView.getContext()).load(str).transform(new GlideBlurTransformation(context)).into(imageView);
         }
     }
 
@@ -247,7 +245,7 @@ public final class BookBindingAdaptersKt {
             if (hasValue) {
                 SoureDto source = bookDTO.getSource();
                 StatisManger.Companion.track("show_book", MapsKt.mapOf(TuplesKt.to("novelID", bookDTO.getBookId()), TuplesKt.to("novelFirstType", bookDTO.getChannelName()), TuplesKt.to("authorByname", bookDTO.getAuthorPenname()), TuplesKt.to("novelName", bookDTO.getBookName()), TuplesKt.to("novelPayType", "free"), TuplesKt.to("pageName", source != null ? source.getSourcePageName() : null), TuplesKt.to("moduleName", source != null ? source.getSourceModelName() : null), TuplesKt.to("orderNo", source != null ? Integer.valueOf(source.getOrderNo()) : null), TuplesKt.to("novelSecondType", bookDTO.getCategoryName())));
-                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(bookDTO.getCoverImageUrl()).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+                Glide.with(imageView.getContext()).load(bookDTO.getCoverImageUrl()).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
             }
         }
     }
@@ -262,7 +260,7 @@ public final class BookBindingAdaptersKt {
                 hasValue = false;
             }
             if (hasValue) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(bookshelfLocal.getCoverImageUrl()).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+                Glide.with(imageView.getContext()).load(bookshelfLocal.getCoverImageUrl()).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
             }
         }
     }
@@ -275,7 +273,7 @@ public final class BookBindingAdaptersKt {
             hasValue = false;
         }
         if (hasValue) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
         }
     }
 
