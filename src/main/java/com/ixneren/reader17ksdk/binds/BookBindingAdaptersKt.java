@@ -207,7 +207,7 @@ public final class BookBindingAdaptersKt {
             hasValue = false;
         }
         if (hasValue) {
-            imageView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // three covers per row, keeping the 98:130 cover aspect ratio
             int screenWidth = (ScreenUtils.getScreenWidth(imageView.getContext()) - DimensionKt.getDp(100)) / 3;
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
@@ -280,13 +280,13 @@ public final class BookBindingAdaptersKt {
     @BindingAdapter({"isGone"})
     public static final void bindIsGone(@NotNull View view, @Nullable BookDTO bookDTO) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(bookDTO == null ? 8 : 0);
+        view.setVisibility(bookDTO == null ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter({"isViewGone"})
     public static final void bindIsGone(@NotNull View view, boolean isGone) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(isGone ? 8 : 0);
+        view.setVisibility(isGone ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter({"setLayoutManager"})

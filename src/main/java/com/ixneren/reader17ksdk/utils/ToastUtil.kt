@@ -47,10 +47,10 @@ object ToastUtil {
             barView.layoutParams = layoutParams
         } else if (layoutParams is ConstraintLayout.LayoutParams) {
             val layoutParams1 = layoutParams
-            layoutParams1.rightToRight = 0
-            layoutParams1.leftToLeft = 0
-            layoutParams1.bottomToBottom = 0
-            layoutParams1.topToTop = 0
+            layoutParams1.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.width =
                 FrameLayout.LayoutParams.WRAP_CONTENT
             barView.layoutParams = layoutParams
