@@ -46,11 +46,10 @@ object ToastUtil {
             layoutParams.gravity = Gravity.CENTER
             barView.layoutParams = layoutParams
         } else if (layoutParams is ConstraintLayout.LayoutParams) {
-            val layoutParams1 = layoutParams
-            layoutParams1.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-            layoutParams1.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             layoutParams.width =
                 FrameLayout.LayoutParams.WRAP_CONTENT
             barView.layoutParams = layoutParams
@@ -72,8 +71,7 @@ object ToastUtil {
         editText.setTextAlignment(TextView.TEXT_ALIGNMENT_INHERIT)
         editText.layoutParams = params
         editText.gravity = Gravity.CENTER
-        val context = editText.context
-        editText.setTextColor(context.resources.getColor(R.color.white))
+        editText.setTextColor(editText.context.resources.getColor(R.color.white))
         bar.addCallback(object :
             BaseTransientBottomBar.BaseCallback<Snackbar>() {
             override fun onDismissed(
@@ -101,8 +99,7 @@ object ToastUtil {
             val contentView: View =
                 activity.findViewById<View>(android.R.id.content)!!
             if (activity is BaseActivity) {
-                val fm = activity.supportFragmentManager
-                val fragmentList = fm.fragments
+                val fragmentList = activity.supportFragmentManager.fragments
                 // While any BottomSheetDialogFragment is attached, the message goes to the system
                 // toast and no Snackbar is built.
                 if (fragmentList.size > 0) {
@@ -202,7 +199,7 @@ object ToastUtil {
         // Built on the application context, so it works when no activity is on the stack.
         val toast = Toast(IxneRenReaderApplication.globalContext)
         val toastView = View.inflate(IxneRenReaderApplication.globalContext, R.layout.custom_toast, null)
-        val toastTextView = toastView.findViewById<View>(R.id.tv_toast) as TextView
+        val toastTextView = toastView.findViewById<TextView>(R.id.tv_toast)!!
         toastTextView.text = text
         toast.duration = Toast.LENGTH_SHORT
         toast.view = toastView
@@ -211,8 +208,7 @@ object ToastUtil {
     }
 
     fun showToast(text: String) {
-        val stack = ActivityStackManager.getInstance()
-        val activity = stack.topActivity
+        val activity = ActivityStackManager.getInstance().topActivity
         if (activity != null) {
             // The top activity is looked up again by its class name inside showCenter.
             showCenter(activity.javaClass.name, text)
