@@ -26,14 +26,14 @@ import kotlin.jvm.Synchronized
 
 object ToastUtil {
 
-    private var make: Snackbar? = null
+    private var snackbar: Snackbar? = null
 
     private fun getBar(
         view: View,
-        s: String
+        text: String
     ): Snackbar {
         val bar = Snackbar.make(
-            view, s,
+            view, text,
             Snackbar.LENGTH_SHORT
         )
         val barView = bar.view
@@ -59,19 +59,19 @@ object ToastUtil {
                 CoordinatorLayout.LayoutParams.WRAP_CONTENT
             barView.layoutParams = layoutParams
         }
-        val editText =
+        val textView =
             barView.findViewById<TextView>(R.id.snackbar_text)!!
         barView.setBackgroundResource(R.drawable.bg_toast)
-        editText.setMaxLines(10) //设置最大行数
+        textView.setMaxLines(10) //设置最大行数
         // Cast assumes the text view sits in a LinearLayout; otherwise this throws and the
         // caller's catch shows a system toast.
-        val params = editText.layoutParams as LinearLayout.LayoutParams
+        val params = textView.layoutParams as LinearLayout.LayoutParams
         params.width = FrameLayout.LayoutParams.WRAP_CONTENT
         params.gravity = Gravity.CENTER
-        editText.setTextAlignment(TextView.TEXT_ALIGNMENT_INHERIT)
-        editText.layoutParams = params
-        editText.gravity = Gravity.CENTER
-        editText.setTextColor(editText.context.resources.getColor(R.color.white))
+        textView.setTextAlignment(TextView.TEXT_ALIGNMENT_INHERIT)
+        textView.layoutParams = params
+        textView.gravity = Gravity.CENTER
+        textView.setTextColor(textView.context.resources.getColor(R.color.white))
         bar.addCallback(object :
             BaseTransientBottomBar.BaseCallback<Snackbar>() {
             override fun onDismissed(
@@ -81,19 +81,19 @@ object ToastUtil {
                 super.onDismissed(transientBottomBar, event)
                 // Cleared on dismissal so the next message builds a fresh bar instead of calling
                 // setText on one that has already gone.
-                make = null
+                snackbar = null
             }
         })
         return bar
     }
 
     /**
-     * Serialises access to the shared make field, which every call may read, replace or reuse.
+     * Serialises access to the shared snackbar field, which every call may read, replace or reuse.
      */
     @Synchronized
     private fun showSnackBar(
         activity: Activity,
-        s: String
+        text: String
     ) {
         try {
             val contentView: View =
@@ -105,51 +105,51 @@ object ToastUtil {
                 if (fragmentList.size > 0) {
                     for (fragment in fragmentList) {
                         if (fragment is BottomSheetDialogFragment) {
-                            showSystemToast(s)
+                            showSystemToast(text)
                             return
                         }
                     }
                 }
             }
             if (contentView.findViewById<View>(R.id.snackbar_text) == null) {
-                if (make != null) {
+                if (snackbar != null) {
                     // Compared by reference, so a bar is reused only for the very same activity
                     // instance; any other activity gets a new bar on its own content view.
-                    if (make!!.context === activity) {
+                    if (snackbar!!.context === activity) {
                         //这里判断如果上一个吐司的上下文context和当前的相同，不用重新创建，只用替换内容即可
-                        make!!
-                            .setText(s)
+                        snackbar!!
+                            .setText(text)
                     } else {
-                        make = getBar(
-                            contentView, s
+                        snackbar = getBar(
+                            contentView, text
                         )
                     }
                 } else {
-                    make = getBar(
-                        contentView, s
+                    snackbar = getBar(
+                        contentView, text
                     )
                 }
 
             } else {
-                if (make != null) {
-                    if (make!!.context === activity) {
+                if (snackbar != null) {
+                    if (snackbar!!.context === activity) {
                         //这里判断如果上一个吐司的上下文context和当前的相同，不用重新创建，只用替换内容即可
-                        make!!
-                            .setText(s)
+                        snackbar!!
+                            .setText(text)
                     } else {
-                        make = getBar(
-                            contentView, s
+                        snackbar = getBar(
+                            contentView, text
                         )
                     }
                 } else {
-                    make = getBar(
-                        contentView, s
+                    snackbar = getBar(
+                        contentView, text
                     )
                 }
             }
-            make!!.show()
+            snackbar!!.show()
         } catch (e: Exception) { //使用全局吐司显示。
-            showSystemToast(s)
+            showSystemToast(text)
         }
     }
 
