@@ -19,13 +19,13 @@ class RankListRespository @Inject constructor(private val service: BookService){
         }.flow
     }
     suspend fun getRankList(topLabelType:String):List<Rank> {
-        val changdu = service.getRankList(GlobalConfig.getAppId(),GlobalConfig.getTimestamp(),topLabelType)
+        val response = service.getRankList(GlobalConfig.getAppId(),GlobalConfig.getTimestamp(),topLabelType)
         // Only code 0 with non-null data counts as success; anything else throws ApiCodeException
         // carrying the server code and message.
-        if (changdu.code == 0 && changdu.data!=null){
-            return changdu.data
+        if (response.code == 0 && response.data!=null){
+            return response.data
         }else{
-            throw ApiCodeException(changdu.code,changdu.msg.toString())
+            throw ApiCodeException(response.code,response.msg.toString())
         }
     }
 }
