@@ -43,8 +43,8 @@ class SearchSource(
         }
         // Runs after both success and failure, so every load reports a result count, which is 0 on
         // error or when data is absent.
-        var postData = resultData?.count ?: 0
-        StatisManger.track("search_result", mapOf<String, String>("result_quantity" to "$postData"))
+        var resultCount = resultData?.count ?: 0
+        StatisManger.track("search_result", mapOf<String, String>("result_quantity" to "$resultCount"))
         return result
     }
 
