@@ -21,22 +21,22 @@ class SearchRepository @Inject constructor(
         // History is updated in its own coroutine, and the paging flow below is returned without
         // waiting for it, so history can change after results start loading.
         GlobalScope.launch(exceptionHandler()) {
-            val exist = mutableListOf<SearchHistory>()
+            val toDelete = mutableListOf<SearchHistory>()
             // Remove earlier entries with the same search text
             findAllSearchHistory().collect { historyList ->
                 historyList.forEach {
                     if (it.value == searchName) {
-                        exist.add(it)
+                        toDelete.add(it)
                     }
                 }
-                if (exist.isEmpty()) {
+                if (toDelete.isEmpty()) {
                     return@collect
                 }
-                exist.forEach {
+                toDelete.forEach {
                     db.searchHistoryDao().delete(it)
                 }
                 // Emptied so the trimming pass below starts with no leftover entries.
-                exist.clear()
+                toDelete.clear()
             }
             // Keep at most nine older entries before the new one is added
             findAllSearchHistory().collect { historyList ->
@@ -45,18 +45,18 @@ class SearchRepository @Inject constructor(
                     // to 2 are deleted and the newest nine remain. The insert below brings the
                     // total back to ten.
                     historyList.subList(0, historyList.size - 9).forEach {
-                        if (!exist.contains(it)) {
-                            exist.add(it)
+                        if (!toDelete.contains(it)) {
+                            toDelete.add(it)
                         }
                     }
                 }
-                if (exist.isEmpty()) {
+                if (toDelete.isEmpty()) {
                     return@collect
                 }
-                exist.forEach {
+                toDelete.forEach {
                     db.searchHistoryDao().delete(it)
                 }
-                exist.clear()
+                toDelete.clear()
             }
             db.searchHistoryDao().insert(SearchHistory(0L, searchName, true))
         }
