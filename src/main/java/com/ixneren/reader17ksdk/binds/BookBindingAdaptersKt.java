@@ -51,14 +51,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class BookBindingAdaptersKt {
     @BindingAdapter({"backgroundTintColor"})
-    public static final void bindBackGroundTintColor(@NotNull View view, @Nullable String str) {
+    public static final void bindBackGroundTintColor(@NotNull View view, @Nullable String color) {
         Intrinsics.checkNotNullParameter(view, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (color == null || color.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            DrawableCompat.setTint(view.getBackground().mutate(), Color.parseColor(str));
+            DrawableCompat.setTint(view.getBackground().mutate(), Color.parseColor(color));
         }
     }
 
@@ -73,10 +73,10 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"backgroundWithRadius"})
-    public static final void bindBackgroundWithRadius(@NotNull View view, @Nullable String str) {
+    public static final void bindBackgroundWithRadius(@NotNull View view, @Nullable String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (str != null) {
-            Glide.with(view.getContext()).asDrawable().load(str).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomViewTarget<View, Drawable>(view) {
+        if (url != null) {
+            Glide.with(view.getContext()).asDrawable().load(url).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomViewTarget<View, Drawable>(view) {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     Context context = view.getContext();
@@ -166,16 +166,16 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageDrawableBlur"})
-    public static final void bindImageBlur(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageBlur(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            Glide.with(imageView.getContext()).load(str).transform(new GlideBlurTransformation(context)).into(imageView);
+            Glide.with(imageView.getContext()).load(url).transform(new GlideBlurTransformation(context)).into(imageView);
         }
     }
 
@@ -188,22 +188,22 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageFromUrl"})
-    public static final void bindImageFromUrl(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageFromUrl(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(imageView.getContext()).load(str).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
 
     @BindingAdapter({"imageFromUrlForGrid"})
-    public static final void bindImageFromUrlForGrid(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageFromUrlForGrid(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
@@ -217,19 +217,19 @@ public final class BookBindingAdaptersKt {
             layoutParams.width = screenWidth;
             layoutParams.height = (screenWidth * 130) / 98;
             imageView.setLayoutParams(layoutParams);
-            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
 
     @BindingAdapter({"imageDrawableHorizontal"})
-    public static final void bindImageHorizontal(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageHorizontal(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover_h).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover_h).into(imageView);
         }
     }
 
@@ -266,14 +266,14 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageRadiusFromUrl"})
-    public static final void bindImageRadiusFromUrl(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageRadiusFromUrl(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
         }
     }
 
@@ -307,14 +307,14 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageDrawable"})
-    public static final void bindTextFromUrl(@NotNull TextView textView, @Nullable String str) {
+    public static final void bindTextFromUrl(@NotNull TextView textView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(textView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(textView.getContext()).load(str).listener(new RequestListener<Drawable>() {
+            Glide.with(textView.getContext()).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Drawable> target, boolean isFirstResource) {
                     return true;
