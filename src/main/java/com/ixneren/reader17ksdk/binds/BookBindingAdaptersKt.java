@@ -209,13 +209,13 @@ public final class BookBindingAdaptersKt {
         if (hasValue) {
             imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // three covers per row, keeping the 98:130 cover aspect ratio
-            int screenWidth = (ScreenUtils.getScreenWidth(imageView.getContext()) - DimensionKt.getDp(100)) / 3;
+            int coverWidth = (ScreenUtils.getScreenWidth(imageView.getContext()) - DimensionKt.getDp(100)) / 3;
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.LayoutParams(1, 1);
             }
-            layoutParams.width = screenWidth;
-            layoutParams.height = (screenWidth * 130) / 98;
+            layoutParams.width = coverWidth;
+            layoutParams.height = (coverWidth * 130) / 98;
             imageView.setLayoutParams(layoutParams);
             Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
