@@ -66,12 +66,12 @@ public class FragmentBookshopBindingImpl extends FragmentBookshopBinding {
                 (ViewPager2) boundViews[5]);
         // -1 sets every bit until invalidateAll below narrows it to 8.
         this.mDirtyFlags = -1;
-        this.coordinatorLayout.setTag((Object) null);
-        this.ivClose.setTag((Object) null);
+        this.coordinatorLayout.setTag(null);
+        this.ivClose.setTag(null);
         this.mboundView2 = (TextView) boundViews[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView3 = (ImageView) boundViews[3];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         setRootTag(view);
         // Called last, after every field is assigned, because the rebind it requests reads those
         // fields.

@@ -68,9 +68,9 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding {
         this.mDirtyFlags = -1;
         this.mboundView1 = (CommonNetErrorViewBinding) boundViews[3];
         this.setContainedBinding(this.mboundView1);
-        this.recyclerView.setTag((Object) null);
-        this.rlRoot.setTag((Object) null);
-        this.smartRefreshLayout.setTag((Object) null);
+        this.recyclerView.setTag(null);
+        this.rlRoot.setTag(null);
+        this.smartRefreshLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -85,13 +85,13 @@ public class FragmentCategoryLevelTwoBindingImpl extends FragmentCategoryLevelTw
         // -1 sets every bit until invalidateAll narrows it to 8.
         this.mDirtyFlags = -1;
         this.mboundView0 = (ConstraintLayout) boundViews[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView2 = (RelativeLayout) boundViews[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView21 = (CommonNetErrorViewBinding) boundViews[4];
         this.setContainedBinding(this.mboundView21);
-        this.recyclerView.setTag((Object) null);
-        this.tvTitle.setTag((Object) null);
+        this.recyclerView.setTag(null);
+        this.tvTitle.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -76,10 +76,10 @@ public class ItemRankEightBookBindingImpl extends ItemRankEightBookBinding imple
         // as bindings[16]. Slots 1–3 hold the views that have bindings.
         super(bindingComponent, root, 8, (LayoutEightBookRankItemBinding) bindings[4], (LayoutEightBookRankItemBinding) bindings[5], (LayoutEightBookRankItemBinding) bindings[6], (LayoutEightBookRankItemBinding) bindings[7], (LayoutEightBookRankItemBinding) bindings[8], (LayoutEightBookRankItemBinding) bindings[9], (LayoutEightBookRankItemBinding) bindings[10], (LayoutEightBookRankItemBinding) bindings[11], (ConstraintLayout) bindings[12], (View) bindings[16], (View) bindings[13], (TextView) bindings[1], (CheckedTextView) bindings[2], (CheckedTextView) bindings[3], (TextView) bindings[14], (View) bindings[15]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
-        this.tvChange.setTag((Object) null);
-        this.tvRank1.setTag((Object) null);
-        this.tvRank2.setTag((Object) null);
+        this.mboundView0.setTag(null);
+        this.tvChange.setTag(null);
+        this.tvRank1.setTag(null);
+        this.tvRank2.setTag(null);
         this.setRootTag(root);
         // The second argument is the sourceId passed back to _internalCallbackOnClick. Ids 1–8
         // select mBook1–mBook8, whatever the field's numeric suffix is.
