@@ -25,7 +25,7 @@ public class ActivityBookEndPageBindingImpl extends ActivityBookEndPageBinding  
     static {
         sIncludes = null;
         // Views with an id but no bound value take slots 17–26. Slots 0–16 hold the root and the
-        // bound views. The total of 27 must match the count passed to O below.
+        // bound views. The total of 27 must match the count passed to mapBindings below.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 17);
         sViewsWithIds.put(R.id.toolbar, 18);

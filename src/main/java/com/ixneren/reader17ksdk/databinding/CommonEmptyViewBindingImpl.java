@@ -21,7 +21,7 @@ public class CommonEmptyViewBindingImpl extends CommonEmptyViewBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only tvClickEmpty is id-only (slot 3). Slots 0–2 are the root, the image and the status
-        // text, which gives the count of 4 passed to O.
+        // text, which gives the count of 4 passed to mapBindings.
         sViewsWithIds.put(R.id.tv_click_empty, 3);
     }
 
