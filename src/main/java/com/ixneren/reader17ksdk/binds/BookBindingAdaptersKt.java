@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -52,14 +51,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class BookBindingAdaptersKt {
     @BindingAdapter({"backgroundTintColor"})
-    public static final void bindBackGroundTintColor(@NotNull View view, @Nullable String str) {
+    public static final void bindBackGroundTintColor(@NotNull View view, @Nullable String color) {
         Intrinsics.checkNotNullParameter(view, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (color == null || color.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            DrawableCompat.setTint(view.getBackground().mutate(), Color.parseColor(str));
+            DrawableCompat.setTint(view.getBackground().mutate(), Color.parseColor(color));
         }
     }
 
@@ -74,10 +73,10 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"backgroundWithRadius"})
-    public static final void bindBackgroundWithRadius(@NotNull View view, @Nullable String str) {
+    public static final void bindBackgroundWithRadius(@NotNull View view, @Nullable String url) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (str != null) {
-            Glide.with(view.getContext()).asDrawable().load(str).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomViewTarget<View, Drawable>(view) {
+        if (url != null) {
+            Glide.with(view.getContext()).asDrawable().load(url).transition(DrawableTransitionOptions.withCrossFade()).into(new CustomViewTarget<View, Drawable>(view) {
                 @Override
                 public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     Context context = view.getContext();
@@ -167,17 +166,16 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageDrawableBlur"})
-    public static final void bindImageBlur(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageBlur(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            RequestBuilder load = Glide.with(imageView.getContext()).load(str);
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "view.context");
-            ((RequestBuilder) load.transform(new GlideBlurTransformation(context))).into(imageView);
+            Glide.with(imageView.getContext()).load(url).transform(new GlideBlurTransformation(context)).into(imageView);
         }
     }
 
@@ -190,48 +188,48 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageFromUrl"})
-    public static final void bindImageFromUrl(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageFromUrl(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(imageView.getContext()).load(str).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
 
     @BindingAdapter({"imageFromUrlForGrid"})
-    public static final void bindImageFromUrlForGrid(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageFromUrlForGrid(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            imageView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            imageView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             // three covers per row, keeping the 98:130 cover aspect ratio
-            int screenWidth = (ScreenUtils.getScreenWidth(imageView.getContext()) - DimensionKt.getDp(100)) / 3;
+            int coverWidth = (ScreenUtils.getScreenWidth(imageView.getContext()) - DimensionKt.getDp(100)) / 3;
             ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
             if (layoutParams == null) {
                 layoutParams = new ViewGroup.LayoutParams(1, 1);
             }
-            layoutParams.width = screenWidth;
-            layoutParams.height = (screenWidth * 130) / 98;
+            layoutParams.width = coverWidth;
+            layoutParams.height = (coverWidth * 130) / 98;
             imageView.setLayoutParams(layoutParams);
-            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
         }
     }
 
     @BindingAdapter({"imageDrawableHorizontal"})
-    public static final void bindImageHorizontal(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageHorizontal(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover_h).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover_h).into(imageView);
         }
     }
 
@@ -247,7 +245,7 @@ public final class BookBindingAdaptersKt {
             if (hasValue) {
                 SoureDto source = bookDTO.getSource();
                 StatisManger.Companion.track("show_book", MapsKt.mapOf(TuplesKt.to("novelID", bookDTO.getBookId()), TuplesKt.to("novelFirstType", bookDTO.getChannelName()), TuplesKt.to("authorByname", bookDTO.getAuthorPenname()), TuplesKt.to("novelName", bookDTO.getBookName()), TuplesKt.to("novelPayType", "free"), TuplesKt.to("pageName", source != null ? source.getSourcePageName() : null), TuplesKt.to("moduleName", source != null ? source.getSourceModelName() : null), TuplesKt.to("orderNo", source != null ? Integer.valueOf(source.getOrderNo()) : null), TuplesKt.to("novelSecondType", bookDTO.getCategoryName())));
-                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(bookDTO.getCoverImageUrl()).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+                Glide.with(imageView.getContext()).load(bookDTO.getCoverImageUrl()).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
             }
         }
     }
@@ -262,33 +260,33 @@ public final class BookBindingAdaptersKt {
                 hasValue = false;
             }
             if (hasValue) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(bookshelfLocal.getCoverImageUrl()).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+                Glide.with(imageView.getContext()).load(bookshelfLocal.getCoverImageUrl()).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
             }
         }
     }
 
     @BindingAdapter({"imageRadiusFromUrl"})
-    public static final void bindImageRadiusFromUrl(@NotNull ImageView imageView, @Nullable String str) {
+    public static final void bindImageRadiusFromUrl(@NotNull ImageView imageView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(imageView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(str).placeholder(R.drawable.default_cover)).transform(new GlideRoundTransform())).into(imageView);
+            Glide.with(imageView.getContext()).load(url).placeholder(R.drawable.default_cover).transform(new GlideRoundTransform()).into(imageView);
         }
     }
 
     @BindingAdapter({"isGone"})
     public static final void bindIsGone(@NotNull View view, @Nullable BookDTO bookDTO) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(bookDTO == null ? 8 : 0);
+        view.setVisibility(bookDTO == null ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter({"isViewGone"})
     public static final void bindIsGone(@NotNull View view, boolean isGone) {
         Intrinsics.checkNotNullParameter(view, "view");
-        view.setVisibility(isGone ? 8 : 0);
+        view.setVisibility(isGone ? View.GONE : View.VISIBLE);
     }
 
     @BindingAdapter({"setLayoutManager"})
@@ -309,14 +307,14 @@ public final class BookBindingAdaptersKt {
     }
 
     @BindingAdapter({"imageDrawable"})
-    public static final void bindTextFromUrl(@NotNull TextView textView, @Nullable String str) {
+    public static final void bindTextFromUrl(@NotNull TextView textView, @Nullable String url) {
         Intrinsics.checkNotNullParameter(textView, "view");
         boolean hasValue = true;
-        if (str == null || str.length() == 0) {
+        if (url == null || url.length() == 0) {
             hasValue = false;
         }
         if (hasValue) {
-            Glide.with(textView.getContext()).load(str).listener(new RequestListener<Drawable>() {
+            Glide.with(textView.getContext()).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @Nullable Target<Drawable> target, boolean isFirstResource) {
                     return true;
