@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** R8: the horizontal reader lays chapters out into pages and turns them (real text widths). */
+/** The horizontal reader lays chapters out into pages and turns them (real text widths). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaperViewTest {
