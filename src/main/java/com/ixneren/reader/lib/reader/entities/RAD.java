@@ -12,21 +12,21 @@ public class RAD extends RElement {
     private static int last_h = -1;
 
     @Override
-    public void layout(ReaderView readerview, Chapter chList, List<Paragraph> vels, int maxWidth) {
+    public void layout(ReaderView readerview, Chapter chapter, List<Paragraph> paragraphs, int maxWidth) {
         // Each ad becomes its own paragraph holding one AD block of fixed height. The text is
         // empty and pos holds a single x,y pair.
-        Paragraph vel = new Paragraph();
-        LineBlock line = new LineBlock(readerview, chList, LineBlock.AD, this);
+        Paragraph paragraph = new Paragraph();
+        LineBlock line = new LineBlock(readerview, chapter, LineBlock.AD, this);
         line.setHeight(IReadConfig.AD_VIEW_HEIGHT);
         line.setWidth(maxWidth);
         line.setStr("");
         line.setPos(new float[2]);
-        vel.getBlocks().add(line);
-        vels.add(vel);
+        paragraph.getBlocks().add(line);
+        paragraphs.add(paragraph);
     }
 
     @Override
-    public Page measureSize(Page chapter) {
+    public Page measureSize(Page page) {
         return null;
     }
 

@@ -22,12 +22,12 @@ public class RImage extends RElement {
 
     @Override
     public void draw(Canvas c, int pageIndex) {
-        Page vel = pages.get(0);
+        Page page = pages.get(0);
         // This draws only on the image's first page.
-        if (vel.index != pageIndex) return;
-        int y = vel.top;
-        Paint paintFFF = new Paint();
-        c.drawRect(vel.left, y, vel.left + width, y + height, paintFFF);
+        if (page.index != pageIndex) return;
+        int y = page.top;
+        Paint paint = new Paint();
+        c.drawRect(page.left, y, page.left + width, y + height, paint);
     }
 
     public String getImageName() {
@@ -43,41 +43,41 @@ public class RImage extends RElement {
     }
 
     @Override
-    public void layout(ReaderView readerview, Chapter chList, List<Paragraph> vels, int maxWidth) {
-        LineBlock line = new LineBlock(readerview, chList, LineBlock.IMAGE, this);
+    public void layout(ReaderView readerview, Chapter chapter, List<Paragraph> paragraphs, int maxWidth) {
+        LineBlock line = new LineBlock(readerview, chapter, LineBlock.IMAGE, this);
         line.setWidth(this.width);
         line.setHeight(this.height);
         line.setStr(this.url);
-        Paragraph vel = new Paragraph();
-        vel.getBlocks().add(line);
-        vels.add(vel);
+        Paragraph paragraph = new Paragraph();
+        paragraph.getBlocks().add(line);
+        paragraphs.add(paragraph);
 
     }
 
     @Override
-    public Page measureSize(Page chapter) {
+    public Page measureSize(Page page) {
         // The caller's page is mutated and returned, and the image's own placement is appended to
         // pages.
-        Page ppage = chapter.duplicate();
+        Page placement = page.duplicate();
         int margin = ReaderConfigWrapper.getInstance().getImageMargin();
         // When the image fits, a margin that would overflow is cut to half the leftover space. For
         // example, PAGEHEIGHT 1000, top 700, height 200 and margin 150 give a margin of 50, so the
         // image sits at 750..950.
-        if (chapter.top + this.height < Page.PAGEHEIGHT) {//does not occupy this page, can put all in this page
-            if (chapter.top + height + margin >= Page.PAGEHEIGHT) {
-                margin = (Page.PAGEHEIGHT - (chapter.top + this.height)) >> 1;
+        if (page.top + this.height < Page.PAGEHEIGHT) {//does not occupy this page, can put all in this page
+            if (page.top + height + margin >= Page.PAGEHEIGHT) {
+                margin = (Page.PAGEHEIGHT - (page.top + this.height)) >> 1;
             }
-            ppage.top = ppage.top + margin;
-            ppage.bottom = ppage.top + this.height;
-            chapter.bottom = ppage.bottom;
-            chapter.top = chapter.bottom;
+            placement.top = placement.top + margin;
+            placement.bottom = placement.top + this.height;
+            page.bottom = placement.bottom;
+            page.top = page.bottom;
         } else {
             // Otherwise the image moves to the next page, and the copy is taken after the index is
             // bumped.
-            chapter.index = chapter.index + 1;
-            ppage = chapter.duplicate();
-            ppage.top = 0;
-            ppage.bottom = this.height;
+            page.index = page.index + 1;
+            placement = page.duplicate();
+            placement.top = 0;
+            placement.bottom = this.height;
             int rest = Page.PAGEHEIGHT - this.height;
             // The top offset is the smaller of the margin and half the free space. An image as
             // tall as the page or taller starts at 0.
@@ -87,18 +87,18 @@ public class RImage extends RElement {
                 } else {
                     rest /= 2;
                 }
-                ppage.top = 0 + rest;
-                ppage.bottom = this.height + rest;
+                placement.top = 0 + rest;
+                placement.bottom = this.height + rest;
             } else {
                 rest = 0;
             }
-            chapter.top = chapter.bottom = this.height + rest;
+            page.top = page.bottom = this.height + rest;
         }
         // The image is centered horizontally. This goes negative if the image is wider than
         // PAGEWIDTH.
-        ppage.left = (Page.PAGEWIDTH - this.width) >> 1;
-        pages.add(ppage);
-        return chapter;
+        placement.left = (Page.PAGEWIDTH - this.width) >> 1;
+        pages.add(placement);
+        return page;
     }
 
     public void setImage(String url, int rawWidth, int rawHeight, String name, String note, int maxWidth) {
