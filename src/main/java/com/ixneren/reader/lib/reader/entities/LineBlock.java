@@ -110,9 +110,9 @@ public class LineBlock implements Serializable {
      * Clearing loadingAd lets requestAd try again. A null result falls back to the view's previous
      * ad view.
      */
-    private void onAdRequestResult(int adId, boolean requestRealAd, View mAdView) {
+    private void onAdRequestResult(int adId, boolean success, View adView) {
         loadingAd = false;
-        this.mAdView = mAdView;
+        this.mAdView = adView;
         LogUtils.d(" request ad: call result: " + chapter.getChapterName() + ", " + adId + "," + this.mAdView + ", ");
         if (this.mAdView == null) {
             this.mAdView = readerview.getPrevAdView();
@@ -151,14 +151,14 @@ public class LineBlock implements Serializable {
      * This is a depth-first search that returns the first WebView found. A WebView is itself a
      * ViewGroup, so it is caught by the inner check. Any other leaf view yields null.
      */
-    private WebView findWebView(View mAdView) {
-        if (mAdView instanceof ViewGroup) {
-            if (mAdView instanceof WebView) {
-                return (WebView) mAdView;
+    private WebView findWebView(View view) {
+        if (view instanceof ViewGroup) {
+            if (view instanceof WebView) {
+                return (WebView) view;
             }
 
-            for (int i = 0; i < ((ViewGroup) mAdView).getChildCount(); i++) {
-                View childAt = ((ViewGroup) mAdView).getChildAt(i);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View childAt = ((ViewGroup) view).getChildAt(i);
                 WebView webView = findWebView(childAt);
                 if (webView instanceof WebView) {
                     return webView;
@@ -208,12 +208,12 @@ public class LineBlock implements Serializable {
         }
         String s = this.str.substring(len - 1);
         float bottom = baseY + posPaint.descent();
-        float tmp_end = posPaint.measureText(this.str, len - 1, len);
+        float lastCharWidth = posPaint.measureText(this.str, len - 1, len);
         // For characters matched by isNeedHandler, only half of the last glyph's width is counted.
         if (StringUtil.isNeedHandler(s.toCharArray()[0])) {
-            tmp_end = tmp_end / 2;
+            lastCharWidth = lastCharWidth / 2;
         }
-        float end = tmp_end + this.pos[this.pos.length - 2];
+        float end = lastCharWidth + this.pos[this.pos.length - 2];
         // The background is clamped so it never runs past the right padding.
         if (end > mRightMax) {
             end = mRightMax;
@@ -264,36 +264,36 @@ public class LineBlock implements Serializable {
         if (this.type != AD) {
             return false;
         }
-        int x1 = this.getY();
-        boolean condition = y >= x1 && y <= x1 + this.getHeight();
-        if (this.mAdView != null && condition) {
+        int top = this.getY();
+        boolean hit = y >= top && y <= top + this.getHeight();
+        if (this.mAdView != null && hit) {
             long downTime = SystemClock.uptimeMillis();
-            float x1f = x;
+            float tapX = x;
             // The synthetic tap is sent at a fixed 100 px inside the ad view, at the caller's x.
-            float y1f = 100;
+            float tapY = 100;
             int metaState = 0;
-            MotionEvent motionEvent = MotionEvent.obtain(
+            MotionEvent down = MotionEvent.obtain(
                     downTime,
                     downTime,
                     MotionEvent.ACTION_DOWN,
-                    x1f,
-                    y1f,
+                    tapX,
+                    tapY,
                     metaState
             );
-            MotionEvent motionEvent2 = MotionEvent.obtain(
+            MotionEvent up = MotionEvent.obtain(
                     downTime,
                     SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_UP,
-                    x1f,
-                    y1f,
+                    tapX,
+                    tapY,
                     metaState
             );
             // The down event goes before the up event, and both are recycled after dispatch. The
             // click callback fires only after the view has received them.
-            this.mAdView.dispatchTouchEvent(motionEvent);
-            this.mAdView.dispatchTouchEvent(motionEvent2);
-            motionEvent.recycle();
-            motionEvent2.recycle();
+            this.mAdView.dispatchTouchEvent(down);
+            this.mAdView.dispatchTouchEvent(up);
+            down.recycle();
+            up.recycle();
             ReaderClient.getInstance().getCallBackContainer().getOnAdViewCallBack().adClick(mAdView);
             return true;
         }
@@ -463,8 +463,8 @@ public class LineBlock implements Serializable {
         // passed through to the result only for logging.
         if (mAdView == null && !loadingAd) { //当前没有广告
             loadingAd = true;
-            ReaderClient.getInstance().getCallBackContainer().getOnAdViewCallBack().get((success, mAdView) -> {
-                LineBlock.this.onAdRequestResult(adid, success, mAdView);
+            ReaderClient.getInstance().getCallBackContainer().getOnAdViewCallBack().get((success, adView) -> {
+                LineBlock.this.onAdRequestResult(adid, success, adView);
             });
         }
     }
