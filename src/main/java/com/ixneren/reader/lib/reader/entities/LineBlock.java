@@ -133,8 +133,7 @@ public class LineBlock implements Serializable {
      * example, "ab" uses pos[0..3].
      */
     private void drawPosText(Canvas canvas) {
-        PaintHelper paintHelper = PaintHelper.getInstance();
-        Paint paint = paintHelper.getContentPaint();
+        Paint paint = PaintHelper.getInstance().getContentPaint();
         if ((this.str != null) && (this.str.length() > 0)) {
             char[] chars = this.str.toCharArray();
             int char_len = chars.length;
@@ -227,8 +226,7 @@ public class LineBlock implements Serializable {
      * descent is added to it.
      */
     public float getFontHeight() {
-        PaintHelper paintHelper = PaintHelper.getInstance();
-        Paint paint = paintHelper.getContentPaint();
+        Paint paint = PaintHelper.getInstance().getContentPaint();
         return paint.measureText("啊") + paint.descent();
     }
 
@@ -326,13 +324,11 @@ public class LineBlock implements Serializable {
             this.drawPosText(canvas);
 
         } else if (this.type == TITLE) {
-            PaintHelper paintHelper = PaintHelper.getInstance();
-            Paint paint = paintHelper.getTitlePaint();
+            Paint paint = PaintHelper.getInstance().getTitlePaint();
             canvas.drawText(this.str, this.x, this.y + this.height + topMargin, paint);
 
         } else if (this.type == TAIL) {
-            PaintHelper paintHelper = PaintHelper.getInstance();
-            Paint paint = paintHelper.getContentTailPaint();
+            Paint paint = PaintHelper.getInstance().getContentTailPaint();
             canvas.drawText(this.str, this.x, this.y + this.height + topMargin, paint);
         }
     }
@@ -376,8 +372,7 @@ public class LineBlock implements Serializable {
             outRadii_tail[7] = 0;
             int padding = ReaderConfigWrapper.getInstance().getPadding();
             int pageWidth = readerview.getArticle().getPageWidth();
-            PaintHelper paintHelper_tail = PaintHelper.getInstance();
-            Paint paint_tail = paintHelper_tail.getContentTailTitlePaint();
+            Paint paint_tail = PaintHelper.getInstance().getContentTailTitlePaint();
             float dHeight_tail = paint_tail.measureText("啊") + paint_tail.descent();
             float dBaseY_tail = baseY + paint_tail.descent();
             int lineSpace_tail = ReaderConfigWrapper.getInstance().getLineSpace();
@@ -403,8 +398,7 @@ public class LineBlock implements Serializable {
             outRadii[7] = 0;
             int padding = ReaderConfigWrapper.getInstance().getPadding();
             int pageWidth = readerview.getArticle().getPageWidth();
-            PaintHelper paintHelper = PaintHelper.getInstance();
-            Paint paint = paintHelper.getContentTailPaint();
+            Paint paint = PaintHelper.getInstance().getContentTailPaint();
             float dHeight = paint.measureText("啊") + paint.descent();
             float dBaseY = baseY + paint.descent();
             int lineSpace = ReaderConfigWrapper.getInstance().getLineSpace();
