@@ -12,7 +12,7 @@ public class ReaderClient {
     /**
      * Hash codes of the ad views placed on pages.
      */
-    public Map<Integer, Integer> map = new HashMap<>();
+    public Map<Integer, Integer> placedAdViews = new HashMap<>();
     private final CallBackContainer callBackContainer = new CallBackContainer();
 
     public static synchronized ReaderClient getInstance() {

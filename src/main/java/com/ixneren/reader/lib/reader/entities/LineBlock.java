@@ -102,7 +102,7 @@ public class LineBlock implements Serializable {
             }
 
             // This entry is written on every call, including when the view was not moved.
-            ReaderClient.getInstance().map.put(mAdView.hashCode(), 0);
+            ReaderClient.getInstance().placedAdViews.put(mAdView.hashCode(), 0);
         }
     }
 

@@ -185,7 +185,7 @@ public abstract class ReaderView extends View {
 
     /**
      * After this, drawBackground draws nothing until new bitmaps are set, and the shared
-     * ReaderClient map is emptied too.
+     * ReaderClient.placedAdViews is emptied too.
      */
     public void freeMemory() {
         if (backgroundBitmap != null) {
@@ -196,7 +196,7 @@ public abstract class ReaderView extends View {
             backgroundBitmapH.recycle();
             this.backgroundBitmapH = null;
         }
-        ReaderClient.getInstance().map.clear();
+        ReaderClient.getInstance().placedAdViews.clear();
     }
 
     @Override
