@@ -266,7 +266,7 @@ public abstract class ReaderView extends View {
     public void drawOpening(Canvas canvas) {
         canvas.drawColor(ReaderConfigWrapper.getInstance().getPageBgColor());
         Paint paint = PaintHelper.getInstance().getContentPaint();
-        float kuWidth = paint.measureText("打");
+        float charWidth = paint.measureText("打");
         float fontSize = paint.getTextSize();
 
         // getHeight() / 2 is integer division, so an odd height drops half a pixel.
@@ -283,7 +283,7 @@ public abstract class ReaderView extends View {
         String textString = "努力加载中，请稍后" + loading;
         // Centred on the text without dots, so the message stays put while the dots grow.
         float normalLeft = (getWidth() - paint.measureText("努力加载中，请稍后")) / 2;
-        canvas.drawText(textString, normalLeft, scrBaseY - kuWidth / 2, paint);
+        canvas.drawText(textString, normalLeft, scrBaseY - charWidth / 2, paint);
         // Schedules the next frame after 500 ms, which keeps the dots moving as long as this
         // method is called from drawing.
         postInvalidateDelayed(500);
@@ -359,10 +359,10 @@ public abstract class ReaderView extends View {
 
     }
 
-    public void loadArticle(int screenHeight, String chapterId, ArrayList<Chapter> chapters, int position, @NonNull OnInitChapterHelperCallBack callBack) {
+    public void loadArticle(int bookId, String chapterId, ArrayList<Chapter> chapters, int position, @NonNull OnInitChapterHelperCallBack callBack) {
     }
 
-    public void reloadArticleChapter(int changeToMonthly, ArrayList<Chapter> chapters) {
+    public void reloadArticleChapter(int chapterIndex, ArrayList<Chapter> chapters) {
     }
 
     /**
@@ -550,17 +550,17 @@ public abstract class ReaderView extends View {
         // True only when mPressedPoint lies in a loaded chapter whose status is 2. Current,
         // previous and next chapters are checked in that order, and the first chapter containing
         // the point decides. With no article or no containing chapter the result is false.
-        boolean hasCallBack = false;
+        boolean inLoadedChapter = false;
         if (article != null) {
             if (article.getCurrentChapter() != null && article.getCurrentChapter().containsPoint(mPressedPoint)) {
-                hasCallBack = article.getCurrentChapter().getStatus() == 2;
+                inLoadedChapter = article.getCurrentChapter().getStatus() == 2;
             } else if (article.getPreviousChapter() != null && article.getPreviousChapter().containsPoint(mPressedPoint)) {
-                hasCallBack = article.getPreviousChapter().getStatus() == 2;
+                inLoadedChapter = article.getPreviousChapter().getStatus() == 2;
             } else if (article.getNextChapter() != null && article.getNextChapter().containsPoint(mPressedPoint)) {
-                hasCallBack = article.getNextChapter().getStatus() == 2;
+                inLoadedChapter = article.getNextChapter().getStatus() == 2;
             }
         }
-        return hasCallBack;
+        return inLoadedChapter;
     }
 
     /**
@@ -572,17 +572,17 @@ public abstract class ReaderView extends View {
         if (this instanceof PaperView) {
             return article != null && article.getCurrentChapter() != null && article.getCurrentChapter().getSelectedParagraph() != null && article.getCurrentChapter().getSelectedParagraph().isSelect();
         } else {
-            boolean hasCallBack = false;
+            boolean hasSelection = false;
             if (article != null) {
-                hasCallBack = article.getCurrentChapter() != null && article.getCurrentChapter().getSelectedParagraph() != null && article.getCurrentChapter().getSelectedParagraph().isSelect();
-                if (!hasCallBack) {
-                    hasCallBack = article.getNextChapter() != null && article.getNextChapter().getSelectedParagraph() != null && article.getNextChapter().getSelectedParagraph().isSelect();
+                hasSelection = article.getCurrentChapter() != null && article.getCurrentChapter().getSelectedParagraph() != null && article.getCurrentChapter().getSelectedParagraph().isSelect();
+                if (!hasSelection) {
+                    hasSelection = article.getNextChapter() != null && article.getNextChapter().getSelectedParagraph() != null && article.getNextChapter().getSelectedParagraph().isSelect();
                 }
-                if (!hasCallBack) {
-                    hasCallBack = article.getPreviousChapter() != null && article.getPreviousChapter().getSelectedParagraph() != null && article.getPreviousChapter().getSelectedParagraph().isSelect();
+                if (!hasSelection) {
+                    hasSelection = article.getPreviousChapter() != null && article.getPreviousChapter().getSelectedParagraph() != null && article.getPreviousChapter().getSelectedParagraph().isSelect();
                 }
             }
-            return hasCallBack;
+            return hasSelection;
         }
     }
 
