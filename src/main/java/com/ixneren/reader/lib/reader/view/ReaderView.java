@@ -137,7 +137,7 @@ public abstract class ReaderView extends View {
 
     public abstract void articleHeightChanged(int height);
 
-    public abstract boolean trunpage(final boolean left, final boolean simulate);
+    public abstract boolean trunpage(final boolean forward, final boolean anim);
 
     public abstract void repaint();
 

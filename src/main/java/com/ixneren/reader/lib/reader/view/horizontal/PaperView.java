@@ -372,8 +372,8 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
 
 	@Override
-	public boolean trunpage(boolean isTurnBack, boolean mIsAnim) {
-		this.mIsAnim = mIsAnim;
+	public boolean trunpage(boolean forward, boolean anim) {
+		this.mIsAnim = anim;
 		boolean result = false;
 		if (isAnimation()){
 			return true;
@@ -385,8 +385,8 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		PointF p = new PointF(1,1);
 		// The synthetic press sits one pixel inside a corner. For a 1080x1920 view, true gives
 		// (1079, 1919) and false gives (1, 1).
-		p.x = isTurnBack ? getWidth() - 1 : 1;
-		p.y = isTurnBack ? getHeight() - 1 : 1;
+		p.x = forward ? getWidth() - 1 : 1;
+		p.y = forward ? getHeight() - 1 : 1;
 		p = adjust(p);
 		mTouch.x = p.x;// mTouch 触摸点 当前手指停留的地方
 		mTouch.y = p.y;
@@ -395,14 +395,14 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		calcCornerXY(p.x, p.y);
 		//无动画模式或阅读模式下，直接绘制，不带动画
 		boolean needAnim = true;
-		// A pager setting of 33, read mode, or mIsAnim false each disable the animation.
+		// A pager setting of 33, read mode, or anim false each disable the animation.
 		if((TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34)== 33)||TangYuanSharedPrefUtils.getInstance().isReadModeOn()){
 			needAnim = false;
 		}
-		if(!mIsAnim){
-			needAnim = mIsAnim;
+		if(!anim){
+			needAnim = anim;
 		}
-		if (isTurnBack) {
+		if (forward) {
 			// Here true paints the following page (offset 1) into nextcanvas. nextPage passes
 			// true.
 			if(article.isLastPage()){
@@ -437,8 +437,8 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		result = true;
 		return result;
 	}
-	public boolean trunpage(boolean isTurnBack) {
-		return trunpage(isTurnBack, true);
+	public boolean trunpage(boolean forward) {
+		return trunpage(forward, true);
 	}
 	private boolean isClick(float x,float y)
 	{
