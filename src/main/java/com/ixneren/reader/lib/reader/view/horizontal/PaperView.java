@@ -105,7 +105,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
     
 	private boolean slide = false;
-	private boolean setpapervar = false;
+	private boolean turnStarted = false;
 	/**
 	 * 左右翻页点击区域
 	 */
@@ -247,12 +247,12 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		if (!this.isClick(x, y)) {
 			// A drag that ends on the last page without a curl in progress reports the book as
 			// finished.
-			if(!setpapervar&&!isTurnBack()&&this.isLastPage()){
+			if(!turnStarted&&!isTurnBack()&&this.isLastPage()){
 				ReaderClient.getInstance().getCallBackContainer().getOnReadCompleteCallBack().complete(article!=null?article.getBookid()+"":"");
 				return true;
 				}
 		}else {
-			if(!setpapervar){
+			if(!turnStarted){
 				norepaint=false;
 				boolean isTremClick=false;
 				if(this.article!=null){
@@ -274,10 +274,10 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 					}
 				}
 
-				// On the last page a forward tap sets setpapervar but skips the corner setup, so
+				// On the last page a forward tap sets turnStarted but skips the corner setup, so
 				// the block below reports completion instead of curling.
 				if(!isTurnBack()&&this.article.isLastPage()){
-					setpapervar=true;
+					turnStarted=true;
 					isTremClick=true;
 				}
 				if(!isTremClick){
@@ -285,13 +285,13 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 					mTouch.x = x;
 					mTouch.y = y;
 					mTouch = adjust(mTouch);
-					setpapervar=true;
+					turnStarted=true;
 				}
 			}
 
 		}
 		
-		if(setpapervar){
+		if(turnStarted){
 			if (isTurnBack()) {//prev
 				if(onRectClickCallback!=null){
 					onRectClickCallback.previousPageRectClick();
@@ -338,10 +338,10 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 				// The curl starts only when a page exists in the drag direction. Otherwise the
 				// move is dropped without calling doTouchEvent.
 				if (isTurnBack()&&!isFirstPage() || (!isTurnBack()&&!isLastPage())) {
-					if (!setpapervar) {
+					if (!turnStarted) {
 						
 						calcCornerXY(event.getX(), event.getY());
-						setpapervar = true;
+						turnStarted = true;
 						article.paintPage(currcanvas, 0, true);
 						if (isTurnBack()){
 							if(onRectClickCallback!=null){
@@ -458,7 +458,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	private void handleDownEvent(MotionEvent event, int anim) {
 		// These flags are reset on every DOWN, so each gesture starts from scratch.
 		slide=false;
-		setpapervar=false;
+		turnStarted=false;
 		dispatchClickEvent=false;
 		mPressedPoint.x=event.getX();
 		mPressedPoint.y=event.getY();
@@ -692,9 +692,9 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
 
 	@Override
-	public void reloadArticleChapter(int chapterIndex, ArrayList<Chapter> load) {
+	public void reloadArticleChapter(int chapterIndex, ArrayList<Chapter> chapters) {
 		if(article!=null ) {
-			article.reloadChapters(chapterIndex, load);
+			article.reloadChapters(chapterIndex, chapters);
 		}
 	}
     @Override
