@@ -374,7 +374,6 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	@Override
 	public boolean trunpage(boolean forward, boolean anim) {
 		this.mIsAnim = anim;
-		boolean result = false;
 		if (isAnimation()){
 			return true;
 		}
@@ -434,8 +433,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		
 		postInvalidate();//更新界面
 		
-		result = true;
-		return result;
+		return true;
 	}
 	public boolean trunpage(boolean forward) {
 		return trunpage(forward, true);
