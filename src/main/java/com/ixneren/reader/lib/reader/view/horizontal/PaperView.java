@@ -154,7 +154,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		if(checkReadMode()) {
 			return true;
 		}
-		int anim=TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34);
+		int anim=TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(ANIM_CURL);
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// A tap while text is selected only clears the selection. The per-gesture flags stay
 			// from the previous gesture.
@@ -175,7 +175,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		}else if(event.getAction() == MotionEvent.ACTION_UP||event.getAction() == MotionEvent.ACTION_CANCEL){
 			if(!hasHandledLongPress){
 				removeLongPressRunnable();
-				if (anim == 34) {
+				if (anim == ANIM_CURL) {
 					if(handleBookAnimUpEvent(event)){
 						return true;
 					}
@@ -333,7 +333,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 			handleEventByLockView=false;
 		}
 		if (slide) {
-			if (anim == 34) {
+			if (anim == ANIM_CURL) {
 				checkEvent(event);
 				// The curl starts only when a page exists in the drag direction. Otherwise the
 				// move is dropped without calling doTouchEvent.
@@ -395,7 +395,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		//无动画模式或阅读模式下，直接绘制，不带动画
 		boolean needAnim = true;
 		// A pager setting of 33, read mode, or anim false each disable the animation.
-		if((TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34)== 33)||TangYuanSharedPrefUtils.getInstance().isReadModeOn()){
+		if((TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(ANIM_CURL)== 33)||TangYuanSharedPrefUtils.getInstance().isReadModeOn()){
 			needAnim = false;
 		}
 		if(!anim){
@@ -460,7 +460,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		dispatchClickEvent=false;
 		mPressedPoint.x=event.getX();
 		mPressedPoint.y=event.getY();
-		if (anim == 34) {
+		if (anim == ANIM_CURL) {
 			checkEvent(event);
 			abortAnimation();
 

@@ -26,7 +26,7 @@ import com.ixneren.reader.lib.reader.view.ReaderView;
  * animationFinish gets 1 (forward) or -1 (back).
  */
 public abstract class PaperWidget extends ReaderView {
-    private static final int ANIM_CURL = 34;
+    protected static final int ANIM_CURL = 34;
     private static final int DURATION = 500;
     private static final int SHADOW_WIDTH = 24;
 
