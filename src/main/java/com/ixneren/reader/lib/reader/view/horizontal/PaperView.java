@@ -105,7 +105,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
     
 	private boolean slide = false;
-	private boolean setpapervar = false;
+	private boolean turnStarted = false;
 	/**
 	 * 左右翻页点击区域
 	 */
@@ -154,7 +154,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		if(checkReadMode()) {
 			return true;
 		}
-		int anim=TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34);
+		int anim=TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(ANIM_CURL);
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			// A tap while text is selected only clears the selection. The per-gesture flags stay
 			// from the previous gesture.
@@ -175,7 +175,7 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		}else if(event.getAction() == MotionEvent.ACTION_UP||event.getAction() == MotionEvent.ACTION_CANCEL){
 			if(!hasHandledLongPress){
 				removeLongPressRunnable();
-				if (anim == 34) {
+				if (anim == ANIM_CURL) {
 					if(handleBookAnimUpEvent(event)){
 						return true;
 					}
@@ -247,12 +247,12 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		if (!this.isClick(x, y)) {
 			// A drag that ends on the last page without a curl in progress reports the book as
 			// finished.
-			if(!setpapervar&&!isTurnBack()&&this.isLastPage()){
+			if(!turnStarted&&!isTurnBack()&&this.isLastPage()){
 				ReaderClient.getInstance().getCallBackContainer().getOnReadCompleteCallBack().complete(article!=null?article.getBookid()+"":"");
 				return true;
 				}
 		}else {
-			if(!setpapervar){
+			if(!turnStarted){
 				norepaint=false;
 				boolean isTremClick=false;
 				if(this.article!=null){
@@ -274,10 +274,10 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 					}
 				}
 
-				// On the last page a forward tap sets setpapervar but skips the corner setup, so
+				// On the last page a forward tap sets turnStarted but skips the corner setup, so
 				// the block below reports completion instead of curling.
 				if(!isTurnBack()&&this.article.isLastPage()){
-					setpapervar=true;
+					turnStarted=true;
 					isTremClick=true;
 				}
 				if(!isTremClick){
@@ -285,13 +285,13 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 					mTouch.x = x;
 					mTouch.y = y;
 					mTouch = adjust(mTouch);
-					setpapervar=true;
+					turnStarted=true;
 				}
 			}
 
 		}
 		
-		if(setpapervar){
+		if(turnStarted){
 			if (isTurnBack()) {//prev
 				if(onRectClickCallback!=null){
 					onRectClickCallback.previousPageRectClick();
@@ -333,15 +333,15 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 			handleEventByLockView=false;
 		}
 		if (slide) {
-			if (anim == 34) {
+			if (anim == ANIM_CURL) {
 				checkEvent(event);
 				// The curl starts only when a page exists in the drag direction. Otherwise the
 				// move is dropped without calling doTouchEvent.
 				if (isTurnBack()&&!isFirstPage() || (!isTurnBack()&&!isLastPage())) {
-					if (!setpapervar) {
+					if (!turnStarted) {
 						
 						calcCornerXY(event.getX(), event.getY());
-						setpapervar = true;
+						turnStarted = true;
 						article.paintPage(currcanvas, 0, true);
 						if (isTurnBack()){
 							if(onRectClickCallback!=null){
@@ -372,9 +372,8 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
 
 	@Override
-	public boolean trunpage(boolean isTurnBack, boolean mIsAnim) {
-		this.mIsAnim = mIsAnim;
-		boolean result = false;
+	public boolean trunpage(boolean forward, boolean anim) {
+		this.mIsAnim = anim;
 		if (isAnimation()){
 			return true;
 		}
@@ -385,8 +384,8 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		PointF p = new PointF(1,1);
 		// The synthetic press sits one pixel inside a corner. For a 1080x1920 view, true gives
 		// (1079, 1919) and false gives (1, 1).
-		p.x = isTurnBack ? getWidth() - 1 : 1;
-		p.y = isTurnBack ? getHeight() - 1 : 1;
+		p.x = forward ? getWidth() - 1 : 1;
+		p.y = forward ? getHeight() - 1 : 1;
 		p = adjust(p);
 		mTouch.x = p.x;// mTouch 触摸点 当前手指停留的地方
 		mTouch.y = p.y;
@@ -395,14 +394,14 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		calcCornerXY(p.x, p.y);
 		//无动画模式或阅读模式下，直接绘制，不带动画
 		boolean needAnim = true;
-		// A pager setting of 33, read mode, or mIsAnim false each disable the animation.
-		if((TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(34)== 33)||TangYuanSharedPrefUtils.getInstance().isReadModeOn()){
+		// A pager setting of 33, read mode, or anim false each disable the animation.
+		if((TangYuanSharedPrefUtils.getInstance().getReaderPagerAnim(ANIM_CURL)== 33)||TangYuanSharedPrefUtils.getInstance().isReadModeOn()){
 			needAnim = false;
 		}
-		if(!mIsAnim){
-			needAnim = mIsAnim;
+		if(!anim){
+			needAnim = anim;
 		}
-		if (isTurnBack) {
+		if (forward) {
 			// Here true paints the following page (offset 1) into nextcanvas. nextPage passes
 			// true.
 			if(article.isLastPage()){
@@ -434,11 +433,10 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 		
 		postInvalidate();//更新界面
 		
-		result = true;
-		return result;
+		return true;
 	}
-	public boolean trunpage(boolean isTurnBack) {
-		return trunpage(isTurnBack, true);
+	public boolean trunpage(boolean forward) {
+		return trunpage(forward, true);
 	}
 	private boolean isClick(float x,float y)
 	{
@@ -458,11 +456,11 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	private void handleDownEvent(MotionEvent event, int anim) {
 		// These flags are reset on every DOWN, so each gesture starts from scratch.
 		slide=false;
-		setpapervar=false;
+		turnStarted=false;
 		dispatchClickEvent=false;
 		mPressedPoint.x=event.getX();
 		mPressedPoint.y=event.getY();
-		if (anim == 34) {
+		if (anim == ANIM_CURL) {
 			checkEvent(event);
 			abortAnimation();
 
@@ -692,9 +690,9 @@ public class PaperView extends PaperWidget implements View.OnTouchListener{
 	}
 
 	@Override
-	public void reloadArticleChapter(int chapterIndex, ArrayList<Chapter> load) {
+	public void reloadArticleChapter(int chapterIndex, ArrayList<Chapter> chapters) {
 		if(article!=null ) {
-			article.reloadChapters(chapterIndex, load);
+			article.reloadChapters(chapterIndex, chapters);
 		}
 	}
     @Override
